@@ -1,0 +1,23 @@
+package com.beltania.address.domain.entities
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class GeoAddress(
+    val lat: Double, val lng: Double,
+    val country: String = "",
+    val city: String = "",
+    val area: String = "",
+    val street: String = "",
+) : Parcelable {
+
+    /**
+     * Empty parts keep their separators: city "A" with the rest empty gives "A, , ".
+     */
+    fun getAddressFormatted(): String =
+        "$city, $area, $street"
+
+    fun getStreetFormatted(): String =
+        "$area, $street"
+}

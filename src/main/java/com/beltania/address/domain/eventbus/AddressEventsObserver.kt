@@ -1,0 +1,6 @@
+package com.beltania.address.domain.eventbus
+
+interface AddressEventsObserver {
+    fun observeAddressEvents()
+    fun updateAddresses()
+}

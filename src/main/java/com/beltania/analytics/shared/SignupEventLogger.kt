@@ -1,0 +1,61 @@
+package com.beltania.analytics.shared
+
+import com.beltania.analytics.constants.AnalyticsEvent
+import com.beltania.analytics.constants.AnalyticsParamsKeys.EVENT_GROUP
+import com.beltania.analytics.repository.AnalyticsRepository
+import javax.inject.Inject
+
+/**
+ * Sends sign-up events, some only to analyticsRepository and some to both repositories.
+ */
+@Suppress("unused")
+class SignupEventLogger @Inject constructor(
+    private val analyticsRepository: AnalyticsRepository,
+    private val facebookRepository: AnalyticsRepository,
+) {
+
+    /**
+     * Shared parameters for every sign-up event. Entries are written into this map directly, not
+     * into a copy.
+     */
+    private val authParams = mutableMapOf<String, Any>(
+        EVENT_GROUP to "signup"
+    )
+
+    fun beginCreateAccount() {
+        analyticsRepository.sendEvent(AnalyticsEvent.SignUp.beginSignUp, authParams)
+    }
+
+    fun outOfZone(latitude: Double, longitude: Double) {
+        // These entries stay in authParams, so later events from this same instance still carry
+        // the last coordinates.
+        authParams["latitude"] = latitude
+        authParams["longitude"] = longitude
+        analyticsRepository.sendEvent(AnalyticsEvent.SignUp.outOfZone, authParams)
+    }
+
+    fun completeAccountCreationClicked() {
+        analyticsRepository.sendEvent(AnalyticsEvent.SignUp.createAccount, authParams)
+        // This copy of the event carries no parameters.
+        facebookRepository.sendEvent(AnalyticsEvent.SignUp.createAccount)
+    }
+
+    fun sendVerificationCode() {
+        analyticsRepository.sendEvent(AnalyticsEvent.SignUp.sendVerification, authParams)
+    }
+
+    fun resendVerificationCode() {
+        analyticsRepository.sendEvent(AnalyticsEvent.SignUp.resendVerification, authParams)
+    }
+
+    fun termsAndConditionsClicked() {
+        analyticsRepository.sendEvent(AnalyticsEvent.SignUp.termsAndConditions, authParams)
+    }
+
+    fun accountCreatedSuccessfully() {
+        analyticsRepository.sendEvent(AnalyticsEvent.SignUp.registerUser, authParams)
+        // This copy of the event carries no parameters.
+        facebookRepository.sendEvent(AnalyticsEvent.SignUp.registerUser)
+    }
+
+}

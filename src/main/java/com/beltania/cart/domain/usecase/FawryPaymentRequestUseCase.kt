@@ -1,0 +1,34 @@
+package com.beltania.cart.domain.usecase
+
+import com.beltania.auth.data.usersession.UserTokenManager
+import com.beltania.bsk_fawry.domain.model.FawryPaymentRequest
+import com.beltania.cart.domain.model.OrderSummary
+import com.beltania.core.utils.UrlSource
+import java.util.Locale
+import javax.inject.Inject
+
+internal class FawryPaymentRequestUseCase @Inject constructor(private val userTokenManager: UserTokenManager) {
+
+    private val merchantCode = UrlSource.fawryMerchantCodeByBuildType
+    private val secretKey = UrlSource.fawrySecretKeyByBuildType
+
+    operator fun invoke(orderSummary: OrderSummary): FawryPaymentRequest.Builder {
+        // The !! throws if no user is signed in, so call this only after login.
+        val currentUser = userTokenManager.getCurrentUser()!!
+
+        // Uses the device's default locale language at call time.
+        val language = Locale.getDefault().language
+        val fawryRequestParams = FawryPaymentRequest.Builder()
+            .language(language)
+            .paymentInfo(paidAmount = orderSummary.total)
+            .apply {
+                currentUser.email?.let { email -> customerEmail(email) }
+                currentUser.phone?.let { phone -> customerPhone(phone) }
+                currentUser.userId?.let { userId -> customerProfileID(userId) }
+            }
+            .merchantCode(merchantCode)
+            .secretKey(secretKey)
+        // Returns the builder unbuilt, so the caller can still add fields before building.
+        return fawryRequestParams
+    }
+}

@@ -1,0 +1,287 @@
+package com.beltania.cart.ui.checkout
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.beltania.address.domain.entities.Address
+import com.beltania.address.domain.repositories.AddressRepository
+import com.beltania.analytics.shared.CheckoutEventLogger
+import com.beltania.bsk_fawry.domain.model.FawryPaymentRequest
+import com.beltania.cart.domain.model.OrderSummary
+import com.beltania.cart.domain.model.PaymentMethod
+import com.beltania.cart.domain.repository.CheckOutRepository
+import com.beltania.cart.domain.usecase.FawryPaymentRequestUseCase
+import com.beltania.core.base.BaseViewModel
+import com.beltania.core.utils.onError
+import com.beltania.core.utils.onSuccessResource
+import com.beltania.orders.domain.model.OrderDetails
+import com.beltania.orders.domain.model.OrderDetailsItem
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * Each request shows loading first and hides it on both error and success, so the indicator never
+ * stays on after a call ends.
+ */
+class CheckOutViewModel @Inject constructor(
+    private val addressRepository: AddressRepository,
+    private val checkOutRepository: CheckOutRepository,
+    private val fawryPaymentRequestUseCase: FawryPaymentRequestUseCase,
+    private val checkoutEventLogger: CheckoutEventLogger,
+
+) : BaseViewModel() {
+
+    private val _addressListStateFlow = MutableStateFlow<List<Address>?>(null)
+    val addressListState = _addressListStateFlow.asStateFlow()
+
+    private val _addressStateFlow = MutableStateFlow<Address?>(null)
+    val addressState = _addressStateFlow.asStateFlow()
+
+    private val _paymentMethodsStateFlow = MutableStateFlow<List<PaymentMethod>?>(null)
+    val paymentMethodsState = _paymentMethodsStateFlow.asStateFlow()
+
+    private val _appliedPromoCodeStateFlow = MutableStateFlow<String?>(null)
+    val appliedPromoCode = _appliedPromoCodeStateFlow.asStateFlow()
+
+    private val _orderSummaryStateFlow = MutableStateFlow<OrderSummary?>(null)
+    val orderSummaryState = _orderSummaryStateFlow.asStateFlow()
+
+    var selectedPaymentMethod: PaymentMethod? = null
+        private set
+
+    fun getDefaultAddress(forceRemoteData: Boolean = false) {
+        viewModelScope.launch {
+            showLoading()
+            // forceRemoteData is passed through; getAddressList below always uses the repository
+            // default.
+            addressRepository.getCustomerAddresses(forceRemoteData)
+                .onError { hideLoading() }
+                .onSuccessResource {
+                    hideLoading()
+                    // The default is the first address in the returned list; an empty or null list
+                    // leaves the state null.
+                    _addressStateFlow.value = it?.firstOrNull()
+                }
+        }
+    }
+
+    fun getAddressList() {
+        viewModelScope.launch {
+            showLoading()
+            addressRepository.getCustomerAddresses()
+                .onError { hideLoading() }
+                .onSuccessResource {
+                    hideLoading()
+                    _addressListStateFlow.value = it
+                }
+        }
+    }
+
+    fun setDefaultAddress(address: Address): LiveData<Boolean> {
+        // A new LiveData is created on every call, so each observer sees only the outcome of its
+        // own request.
+        val setDefaultAddressLiveData = MutableLiveData<Boolean>()
+        viewModelScope.launch {
+            showLoading()
+            // Requires a non-null address id. The returned LiveData receives true only on success
+            // and never receives false; on error nothing is posted.
+            addressRepository.setDefaultAddress(address.id!!)
+                .onError { hideLoading() }
+                .onSuccessResource {
+                    hideLoading()
+                    setDefaultAddressLiveData.value = true
+                }
+        }
+        return setDefaultAddressLiveData
+    }
+
+    fun validateCart(): LiveData<Boolean> {
+        val validateCartLiveData = MutableLiveData<Boolean>()
+        viewModelScope.launch {
+            showLoading()
+            checkOutRepository.validateCanCheckOut()
+                .onError { hideLoading() }
+                .onSuccessResource {
+                    hideLoading()
+                    validateCartLiveData.value = true
+                }
+        }
+        return validateCartLiveData
+    }
+
+    fun getPaymentMethods() {
+        viewModelScope.launch {
+            showLoading()
+            checkOutRepository.getPaymentMethods()
+                .onError { hideLoading() }
+                .onSuccessResource {
+                    hideLoading()
+                    _paymentMethodsStateFlow.value = it
+                }
+        }
+    }
+
+    fun getPromoCode() {
+        viewModelScope.launch {
+            showLoading()
+            checkOutRepository.getPromoCode()
+                .onError { hideLoading() }
+                .onSuccessResource {
+                    hideLoading()
+                    _appliedPromoCodeStateFlow.value = it
+                }
+        }
+    }
+
+    fun setPromoCode(promoCode: String) {
+        // Logged before the request runs, so this event fires even when the server rejects the
+        // code; the success event fires only after acceptance.
+        logAddPromoCode(promoCode)
+        viewModelScope.launch {
+            showLoading()
+            checkOutRepository.setPromoCode(promoCode)
+                .onError { hideLoading() }
+                .onSuccessResource {
+                    hideLoading()
+                    // Stores the code that was submitted rather than a value read back from the
+                    // server.
+                    _appliedPromoCodeStateFlow.value = promoCode
+                    logPromoCodeSuccess(promoCode)
+                }
+        }
+    }
+
+    fun removePromoCode() {
+        viewModelScope.launch {
+            showLoading()
+            checkOutRepository.removePromoCode()
+                .onError { hideLoading() }
+                .onSuccessResource {
+                    hideLoading()
+                    // Cleared only after the server confirms removal; on failure the previously
+                    // applied code stays visible.
+                    _appliedPromoCodeStateFlow.value = null
+                }
+        }
+    }
+
+    fun getOrderSummary() {
+        viewModelScope.launch {
+            showLoading()
+            checkOutRepository.getOrderSummary()
+                .onError { hideLoading() }
+                .onSuccessResource {
+                    hideLoading()
+                    _orderSummaryStateFlow.value = it
+                }
+        }
+    }
+
+    /**
+     * Returns null until getOrderSummary has succeeded at least once.
+     */
+    fun createPaymentRequest(): FawryPaymentRequest.Builder? = orderSummaryState.value?.let {
+        fawryPaymentRequestUseCase(it)
+    }
+
+    /**
+     * Submits the order with the selected payment method.
+     */
+    fun submitOrder(
+        orderComment: String?,
+        merchantRefNumber: String? = null
+    ): LiveData<OrderDetails> {
+        // Like the other LiveData-returning calls, this is left empty on error.
+        val submitOrderLiveData = MutableLiveData<OrderDetails>()
+        viewModelScope.launch {
+            showLoading()
+            // selectedPaymentMethod is read when the coroutine runs, not when submitOrder is
+            // called, and is passed on even if it is still null.
+            checkOutRepository.submitOrder(
+                selectedPaymentMethod,
+                merchantRefNumber,
+                orderComment
+            )
+                .onError {
+                    hideLoading()
+                    // Only the failure is logged here; a successful placement is not logged by
+                    // this method.
+                    logFailedPlaceOrder()
+                }
+                .onSuccessResource {
+                    hideLoading()
+                    submitOrderLiveData.value = it
+                }
+        }
+        return submitOrderLiveData
+    }
+
+    fun setPaymentMethod(paymentMethod: PaymentMethod?) {
+        selectedPaymentMethod = paymentMethod
+    }
+
+    //region Analytics
+
+    fun logChangeAddress() {
+        checkoutEventLogger.changeAddressFromCheckout()
+    }
+
+    fun logProceedToPayment() {
+        checkoutEventLogger.proceedToPaymentClicked()
+    }
+
+    fun logCreditCardSelected() {
+        checkoutEventLogger.selectCreditCardOption()
+    }
+
+    private fun logAddPromoCode(promoCode: String) {
+        checkoutEventLogger.addPromoCode(promoCode)
+    }
+
+    internal fun logPromoCodeSuccess(promoCode: String?) {
+        checkoutEventLogger.onPromoCodeSuccess(promoCode)
+    }
+
+    fun logPlaceOrderClicked() {
+        checkoutEventLogger.placeOrderClicked()
+    }
+
+    fun logSuccessfulPayment() {
+        checkoutEventLogger.paymentSuccess()
+    }
+
+    fun logFailedPayment() {
+        checkoutEventLogger.paymentFailed()
+    }
+
+    internal fun logFailedPlaceOrder() {
+        checkoutEventLogger.failedPlaceOrder()
+    }
+
+    internal fun logSuccessfulPlaceOrder(
+        amount: Double,
+        orderId: String?,
+        products: List<OrderDetailsItem>,
+    ) {
+        // One map per ordered item, using the keys the event logger expects; an empty products
+        // list gives an empty list.
+        val fbProductList = products.map {
+            mapOf(
+                "item_id" to it.id,
+                "item_name" to it.productName,
+                "item_category" to "",
+                "price" to it.unitPriceValue,
+                "quantity" to it.quantity
+            )
+        }
+        checkoutEventLogger.successfulPlaceOrder(
+            amount,
+            orderId,
+            fbProductList,
+        )
+    }
+
+    //endregion
+}

@@ -1,0 +1,30 @@
+package com.beltania.cart.ui.checkout;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * The factory holds no state, so create() returns one shared instance.
+ */
+public final class CheckOutViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static CheckOutViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(CheckOutViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * The holder class delays creating the instance until create() is first called. Class loading
+   * makes that creation thread-safe.
+   */
+  private static final class InstanceHolder {
+    private static final CheckOutViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CheckOutViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

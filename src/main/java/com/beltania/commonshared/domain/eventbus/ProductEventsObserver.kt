@@ -1,0 +1,18 @@
+package com.beltania.commonshared.domain.eventbus
+
+import com.beltania.commonshared.domain.model.Product
+
+/**
+ * Contract for reacting to product events; updateProduct accepts null.
+ */
+interface ProductEventsObserver {
+    /**
+     * Starts observing product actions.
+     */
+    fun observeProductEvents()
+
+    /**
+     * @param updatedProduct carries all product data
+     */
+    fun updateProduct(updatedProduct: Product?)
+}

@@ -1,0 +1,16 @@
+package com.beltania.elabd.data.service
+
+import com.beltania.core.network.BaseResponse
+import com.beltania.elabd.data.dto.response.AppConfigurationDTO
+import retrofit2.Response
+import retrofit2.http.GET
+
+interface AppConfigurationService {
+
+    /**
+     * Every layer of the reply may be null: the body, the list and each entry in it.
+     */
+    @GET("MobileConfiguration/GetAllMobileConfiguration")
+    suspend fun getAllAppConfigurations(): Response<BaseResponse<List<AppConfigurationDTO?>?>?>
+
+}

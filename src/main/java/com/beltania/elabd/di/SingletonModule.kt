@@ -1,0 +1,23 @@
+package com.beltania.elabd.di
+
+import com.beltania.analytics.repository.AnalyticsRepository
+import com.beltania.elabd.domain.analytics.MiscellaneousEventLogger
+import dagger.Module
+import dagger.Provides
+import javax.inject.Singleton
+
+@Module
+class SingletonModule {
+
+    /**
+     * Singleton scope means one logger instance is shared for the lifetime of the app.
+     */
+    @Provides
+    @Singleton
+    fun provideMiscellaneousEventLogger(
+        analyticsRepository: AnalyticsRepository,
+        facebookRepository: AnalyticsRepository,
+    ): MiscellaneousEventLogger {
+        return MiscellaneousEventLogger(analyticsRepository, facebookRepository)
+    }
+}

@@ -1,0 +1,53 @@
+package com.beltania.home.ui.home.adapters
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+
+import coil.load
+
+import com.beltania.home.databinding.ItemHomeCategoryBinding
+import com.beltania.home.utils.diffutils.HomeBannerDiffUtil
+import com.beltania.products.domain.model.Category
+
+/**
+ * Uses the same diff callback as the banner adapter because both list Category items. Each row
+ * shows the category name and image.
+ */
+class HomeCategoriesAdapter(
+    val onBannerClicked: (Category) -> Unit
+) : ListAdapter<Category, HomeCategoriesAdapter.BannerViewHolder>(HomeBannerDiffUtil()) {
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BannerViewHolder {
+        val binding =
+            ItemHomeCategoryBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return BannerViewHolder(binding)
+    }
+
+    override fun onBindViewHolder(holder: BannerViewHolder, position: Int) {
+        holder.bindCategory(getItem(position))
+    }
+
+    inner class BannerViewHolder(private val binding: ItemHomeCategoryBinding) :
+        RecyclerView.ViewHolder(binding.root) {
+        fun bindCategory(category: Category) {
+            binding.categoryName.text = category.name
+            // The blank check's result is not used; any non-null URL is loaded
+            category.imgUrl?.isNotBlank()?.let {
+                binding.categoryImg.load(category.imgUrl)
+            }
+        }
+
+        /**
+         * Set once per holder. The item is looked up by layoutPosition when clicked, so rebinding
+         * needs no new listener.
+         */
+        init {
+            binding.root.setOnClickListener {
+                onBannerClicked(getItem(layoutPosition))
+            }
+        }
+    }
+}
