@@ -19,12 +19,12 @@ object ErrorParser {
             // The reason phrase can be empty, so blanks get a fixed text.
             if (errorMessage.isNullOrBlank()) errorMessage = "Unexpected Error"
             return NetworkErrors.NetworkError(
-                errorMessage = errorMessage
+                message = errorMessage
             )
         } else {
             // This message may be empty.
             return NetworkErrors.Undefined(
-                errorMessage = response.message()
+                message = response.message()
             )
         }
     }

@@ -29,7 +29,7 @@ public suspend fun <T> handleApi(execute: suspend () -> Response<T>): NetworkRes
         val response = execute()
         val data = response.body()
         // The error body is read once here and handed to both the auth check and ErrorParser.
-        val errorBody = readErrorResponseBody(response)
+        val errorBody = response.readErrorResponseBody()
 
         // The auth check runs before the success check, so an auth error wins even on a 2xx
         // response. The non-local return leaves handleApi at once.
@@ -37,7 +37,7 @@ public suspend fun <T> handleApi(execute: suspend () -> Response<T>): NetworkRes
 
         val result = when {
             response.isSuccessful -> {
-                val baseResponse = data as? BaseResponse
+                val baseResponse = data as? BaseResponse<*>
                 when {
                     // A successful response whose body carries a non-blank validationType is
                     // reported as a ValidationError, even when the body is non-null. The message
@@ -45,9 +45,9 @@ public suspend fun <T> handleApi(execute: suspend () -> Response<T>): NetworkRes
                     !baseResponse?.validationType.isNullOrBlank() -> {
                         val errorMessage = baseResponse?.statusMessage ?: baseResponse?.validationType
                         NetworkResult.ApiError(
-                            errorType = NetworkErrors.ValidationError(
-                                message = errorMessage,
-                                validationType = baseResponse?.validationType
+                            error = NetworkErrors.ValidationError(
+                                message = errorMessage.orEmpty(),
+                                validationType = baseResponse?.validationType.orEmpty()
                             )
                         )
                     }
@@ -57,19 +57,19 @@ public suspend fun <T> handleApi(execute: suspend () -> Response<T>): NetworkRes
                     data != null -> NetworkResult.ApiSuccess(data)
 
                     else -> NetworkResult.ApiError(
-                        errorType = ErrorParser.parseHttpError(response, errorBody)
+                        error = ErrorParser.parseHttpError(response, errorBody)
                     )
                 }
             }
 
-            else -> NetworkResult.ApiError(errorType = ErrorParser.parseHttpError(response, errorBody))
+            else -> NetworkResult.ApiError(error = ErrorParser.parseHttpError(response, errorBody))
         }
         result
     } catch (e: HttpException) {
         // This must stay ahead of the Throwable branch, which would otherwise catch it first.
-        NetworkResult.ApiError(errorType = NetworkErrors.Undefined(e.message()))
+        NetworkResult.ApiError(error = NetworkErrors.Undefined(e.message()))
     } catch (e: Throwable) {
-        NetworkResult.ApiError(errorType = NetworkErrors.Undefined(e.message ?: "Something went wrong"))
+        NetworkResult.ApiError(error = NetworkErrors.Undefined(e.message ?: "Something went wrong"))
     }
 }
 
@@ -88,7 +88,7 @@ private suspend fun checkAuthError(
     response: Response<*>,
     errorBody: String?,
 ): NetworkResult.ApiError? {
-    val baseResponse = response.body() as? BaseResponse
+    val baseResponse = response.body() as? BaseResponse<*>
         ?: errorBody?.let {
             // Malformed JSON here throws, and handleApi turns that into NetworkErrors.Undefined
             // rather than an auth error.
@@ -113,7 +113,7 @@ private suspend fun checkAuthError(
         val errorMessage = baseResponse?.message ?: baseResponse?.statusMessage
         AppEventBus.emitEvent(AppEvent.EventTokenExpired(errorMessage))
         return NetworkResult.ApiError(
-            errorType = NetworkErrors.AuthError(errorMessage ?: "Auth Error."),
+            error = NetworkErrors.AuthError(errorMessage ?: "Auth Error."),
         )
     }
     return null

@@ -2,7 +2,7 @@ package com.beltania.core.utils
 
 import androidx.recyclerview.widget.DiffUtil
 
-class GenericDiffUtil<T> : DiffUtil.ItemCallback<T>() {
+class GenericDiffUtil<T : Any> : DiffUtil.ItemCallback<T>() {
     /**
      * Every item counts as different, so each list update rebinds all rows.
      */

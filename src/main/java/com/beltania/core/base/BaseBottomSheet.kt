@@ -1,0 +1,37 @@
+package com.beltania.core.base
+
+import android.view.View
+import androidx.annotation.StringRes
+import androidx.navigation.NavController
+import androidx.navigation.fragment.findNavController
+import androidx.viewbinding.ViewBinding
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+
+/**
+ * Base class for all bottom sheets.
+ */
+abstract class BaseBottomSheet<VB : ViewBinding> : BottomSheetDialogFragment() {
+
+    /**
+     * Throws until getView has stored a binding, so read it only after that call.
+     */
+    protected val binding: VB get() = _binding!!
+    private var _binding: VB? = null
+
+    protected val navController: NavController by lazy { findNavController() }
+
+    /**
+     * Stores the binding that the binding property returns.
+     */
+    protected fun getView(viewBinding: VB): View {
+        _binding = viewBinding
+        return binding.root
+    }
+
+    protected fun observeViewModelEvents(viewModel: BaseViewModel) = observeEvents(viewModel)
+
+    protected fun showSnackMessage(@StringRes message: Int, duration: Int = 0) =
+        showSnackMessage(getString(message), duration)
+
+    protected fun showSnackMessage(message: String, duration: Int = 0) = showSnack(message, duration)
+}
