@@ -21,6 +21,7 @@ object SingletonModule {
 
     @Provides
     @Singleton
+    @FirebaseImpl
     fun provideFirebaseAnalytics(
     ): AnalyticsRepository {
         // Uses the analytics instance of the default FirebaseApp.
@@ -29,6 +30,7 @@ object SingletonModule {
 
     @Provides
     @Singleton
+    @FacebookImpl
     fun provideFacebookAnalytics(
         facebookLogger: AppEventsLogger
     ): AnalyticsRepository {

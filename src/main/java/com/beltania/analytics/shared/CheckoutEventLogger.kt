@@ -8,6 +8,8 @@ import com.beltania.analytics.constants.AnalyticsParamsKeys.PROMO_CODE
 import com.beltania.analytics.constants.AnalyticsParamsKeys.PURCHASED_ITEMS
 import com.beltania.analytics.constants.AnalyticsParamsKeys.TRANSACTION_ID
 import com.beltania.analytics.constants.AnalyticsParamsKeys.VALUE
+import com.beltania.analytics.di.FacebookImpl
+import com.beltania.analytics.di.FirebaseImpl
 import com.beltania.analytics.repository.AnalyticsRepository
 import com.beltania.analytics.utils.toBundle
 import com.google.gson.Gson
@@ -18,8 +20,8 @@ import javax.inject.Inject
  */
 @Suppress("unused")
 class CheckoutEventLogger @Inject constructor(
-    private val analyticsRepository: AnalyticsRepository,
-    private val facebookRepository: AnalyticsRepository,
+    @FirebaseImpl private val analyticsRepository: AnalyticsRepository,
+    @FacebookImpl private val facebookRepository: AnalyticsRepository,
 ) {
 
     /**

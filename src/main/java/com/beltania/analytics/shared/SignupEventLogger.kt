@@ -2,6 +2,8 @@ package com.beltania.analytics.shared
 
 import com.beltania.analytics.constants.AnalyticsEvent
 import com.beltania.analytics.constants.AnalyticsParamsKeys.EVENT_GROUP
+import com.beltania.analytics.di.FacebookImpl
+import com.beltania.analytics.di.FirebaseImpl
 import com.beltania.analytics.repository.AnalyticsRepository
 import javax.inject.Inject
 
@@ -10,8 +12,8 @@ import javax.inject.Inject
  */
 @Suppress("unused")
 class SignupEventLogger @Inject constructor(
-    private val analyticsRepository: AnalyticsRepository,
-    private val facebookRepository: AnalyticsRepository,
+    @FirebaseImpl private val analyticsRepository: AnalyticsRepository,
+    @FacebookImpl private val facebookRepository: AnalyticsRepository,
 ) {
 
     /**

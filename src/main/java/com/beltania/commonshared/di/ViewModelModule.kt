@@ -84,7 +84,7 @@ class ViewModelModule {
         eventBus: ProductActionsEventBus
     ): WishListRepository {
         return WishListRepositoryImpl(
-            remoteDataSource = wishListRemoteDataSource,
+            wishListRemoteDataSource = wishListRemoteDataSource,
             requireLoginUseCase = requireLoginUseCase,
             eventBus = eventBus
         )

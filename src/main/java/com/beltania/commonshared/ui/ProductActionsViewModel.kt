@@ -95,7 +95,7 @@ class ProductActionsViewModel @Inject constructor(
             showLoading()
             cartRepository.updateCart(
                 productId = productId,
-                quantity = quantity
+                productQuantity = quantity
             ).onError { err ->
                 emitErrorUIMessage(err)
                 mutableLiveData.postValue(false)

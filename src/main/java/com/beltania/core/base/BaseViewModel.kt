@@ -36,10 +36,11 @@ open class BaseViewModel : ViewModel() {
     }
 
     /**
-     * LoginRequired and IgnoredError show nothing: the login prompt comes through the app's
-     * event bus.
+     * Ends the loading. LoginRequired and IgnoredError show nothing: the login prompt comes
+     * through the app's event bus.
      */
     fun emitErrorUIMessage(error: AppError) {
+        hideLoading()
         val message = when (error) {
             is AppError.ResourceError -> UIMessage(type = UIMessageType.ResourceError(error.id))
             is AppError.JustMessage -> UIMessage(error.errorMessage, UIMessageType.Error)
@@ -50,9 +51,10 @@ open class BaseViewModel : ViewModel() {
     }
 
     /**
-     * Shows the success's status message; a success without one shows nothing.
+     * Ends the loading and shows the success's status message, if it has one.
      */
     fun emitSuccessUIMessage(success: Resource.Success<*>) {
+        hideLoading()
         success.statusMessage?.let { _uiMessages.tryEmit(UIMessage(it, UIMessageType.Success)) }
     }
 }

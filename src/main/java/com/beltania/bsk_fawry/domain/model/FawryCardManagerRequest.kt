@@ -6,10 +6,10 @@ class FawryCardManagerRequest private constructor(
     val language: Languages,
     val merchantCode: String,
     val secretCode: String,
-    val onSuccess: (resultFawrySdk: String, error: Any) -> Unit,
+    val onSuccess: (resultFawrySdk: String, error: Any?) -> Unit,
     val onFailure: (resultFawrySdk: String) -> Unit,
     val onInit: (() -> Unit)? = null,
-    val onCompleted: ((resultFawrySdk: String, error: Any) -> Unit)? = null,
+    val onCompleted: ((resultFawrySdk: String, error: Any?) -> Unit)? = null,
     val email: String? = null,
     val phone: String? = null,
     val profileId: String? = null
@@ -24,7 +24,7 @@ class FawryCardManagerRequest private constructor(
         var merchantRefNum: String? = null,
         var onInit: (() -> Unit)? = null,
         var onCompleted: ((resultFawrySdk: String?, error: Any?) -> Unit)? = null,
-        var onSuccess: ((resultFawrySdk: String, error: Any) -> Unit)? = null,
+        var onSuccess: ((resultFawrySdk: String, error: Any?) -> Unit)? = null,
         var onFailure: ((resultFawrySdk: String) -> Unit)? = null
     ) {
 
@@ -53,7 +53,7 @@ class FawryCardManagerRequest private constructor(
         fun onCompleted(callback: (resultFawrySdk: String?, error: Any?) -> Unit) =
             apply { this.onCompleted = callback }
 
-        fun onSuccess(callback: (resultFawrySdk: String, error: Any) -> Unit) =
+        fun onSuccess(callback: (resultFawrySdk: String, error: Any?) -> Unit) =
             apply { this.onSuccess = callback }
 
         fun onFailure(callback: (resultFawrySdk: String) -> Unit) =

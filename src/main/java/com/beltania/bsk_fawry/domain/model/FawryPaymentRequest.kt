@@ -17,7 +17,7 @@ class FawryPaymentRequest private constructor(
     val onSuccess: ((status: String, response: Any) -> Unit),
     val onFailure: ((message: String) -> Unit),
     val onInit: (() -> Unit)? = null,
-    val onCompleted: ((status: String, response: Any) -> Unit)? = null,
+    val onCompleted: ((status: String, response: Any?) -> Unit)? = null,
     val email: String? = null,
     val phone: String? = null,
     val profileId: String? = null,
@@ -32,7 +32,7 @@ class FawryPaymentRequest private constructor(
         var secretKey: String? = null,
         var merchantRefNum: String? = null,
         var onInit: (() -> Unit)? = null,
-        var onCompleted: ((status: String, response: Any) -> Unit)? = null,
+        var onCompleted: ((status: String, response: Any?) -> Unit)? = null,
         var onSuccess: ((status: String, response: Any) -> Unit)? = null,
         var onFailure: ((message: String) -> Unit)? = null,
     ) {
@@ -84,7 +84,7 @@ class FawryPaymentRequest private constructor(
             this.onInit = callback
         }
 
-        fun onCompleted(callback: (status: String, response: Any) -> Unit) = apply {
+        fun onCompleted(callback: (status: String, response: Any?) -> Unit) = apply {
             this.onCompleted = callback
         }
 

@@ -18,7 +18,7 @@ class WishListApi @Inject constructor(private val wishListService: WishListServi
         handleApi { wishListService.getWishList() }
 
     override suspend fun addProductToWishlist(productId: String): NetworkResult<BaseResponse<ProductDTO>> =
-        handleApi { wishListService.addProductToWishList(productId = productId) }
+        handleApi { wishListService.addProductToWishList(id = productId) }
 
 
     override suspend fun updateWishList(

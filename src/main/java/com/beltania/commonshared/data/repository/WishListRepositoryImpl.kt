@@ -31,8 +31,7 @@ class WishListRepositoryImpl @Inject constructor(
             is NetworkResult.ApiSuccess -> {
                 // The response object is passed along with the mapped list. An empty data list
                 // gives an empty success, not an error.
-                createSuccessResource(
-                    result.successData,
+                result.successData.createSuccessResource(
                     result.successData.data.map { it.mapToProduct() },
                 )
             }
@@ -48,7 +47,7 @@ class WishListRepositoryImpl @Inject constructor(
                 // The event is sent only on ApiSuccess, after mapping. An ApiError sends nothing.
                 eventBus.emitEvent(ProductEvent.FavoriteToggled(product))
 
-                createSuccessResource(result.successData, product)
+                result.successData.createSuccessResource(product)
             }
             is NetworkResult.ApiError -> result.createErrorResource()
         }
@@ -65,7 +64,7 @@ class WishListRepositoryImpl @Inject constructor(
                 // A quantity update also sends FavoriteToggled, so listeners handle it the same
                 // way as an add.
                 eventBus.emitEvent(ProductEvent.FavoriteToggled(product))
-                createSuccessResource(result.successData, product)
+                result.successData.createSuccessResource(product)
             }
             is NetworkResult.ApiError -> result.createErrorResource()
         }

@@ -10,20 +10,20 @@ import retrofit2.http.POST
 import retrofit2.http.Path
 
 /**
- * Cart endpoints. Each payload is nullable, so a successful response may still carry no data.
+ * Cart endpoints.
  */
 interface CartService {
 
     @GET("Common/GetTotalCartCount")
-    suspend fun getCartTotalCount(): Response<BaseResponse<Int?>>
+    suspend fun getCartTotalCount(): Response<BaseResponse<Int>>
 
     @POST("Product/UpdateProductCart")
-    suspend fun updateProductInCart(@Body body: UpdateProductCartRequest): Response<BaseResponse<ProductDTO?>>
+    suspend fun updateProductInCart(@Body body: UpdateProductCartRequest): Response<BaseResponse<ProductDTO>>
 
     /**
      * Retrofit percent-encodes productId into the URL path.
      */
     @POST("Product/AddProductToCart/{productId}")
-    suspend fun addProductToCart(@Path("productId") id: String): Response<BaseResponse<ProductDTO?>>
+    suspend fun addProductToCart(@Path("productId") id: String): Response<BaseResponse<ProductDTO>>
 
 }

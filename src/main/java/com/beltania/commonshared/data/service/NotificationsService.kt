@@ -5,11 +5,8 @@ import com.beltania.core.network.BaseResponse
 import retrofit2.Response
 import retrofit2.http.GET
 
-/**
- * The list and each entry are nullable; check both before use.
- */
 interface NotificationsService {
 
     @GET("Notifications/GetAllUserNotifications")
-    suspend fun getNotificationHistory(): Response<BaseResponse<List<AbdNotificationDTO?>?>>
+    suspend fun getNotificationHistory(): Response<BaseResponse<List<AbdNotificationDTO>>>
 }

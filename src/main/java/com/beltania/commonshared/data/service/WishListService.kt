@@ -16,15 +16,15 @@ import retrofit2.http.Path
 interface WishListService {
 
     @GET("Product/ProductWishlist")
-    suspend fun getWishList(): Response<BaseResponse<List<ProductDTO?>?>>
+    suspend fun getWishList(): Response<BaseResponse<List<ProductDTO>>>
 
     @POST("Product/UpdateProductWishlist")
-    suspend fun updateWishList(@Body body: UpdateProductCartRequest): Response<BaseResponse<ProductDTO?>>
+    suspend fun updateWishList(@Body body: UpdateProductCartRequest): Response<BaseResponse<ProductDTO>>
 
     /**
      * Retrofit percent-encodes productId into the URL path.
      */
     @POST("Product/AddProductToWishlist/{productId}")
-    suspend fun addProductToWishList(@Path("productId") id: String): Response<BaseResponse<ProductDTO?>>
+    suspend fun addProductToWishList(@Path("productId") id: String): Response<BaseResponse<ProductDTO>>
 
 }

@@ -1,11 +1,13 @@
 package com.beltania.commonshared.domain.analytics
 
+import com.beltania.analytics.di.FacebookImpl
+import com.beltania.analytics.di.FirebaseImpl
 import com.beltania.analytics.repository.AnalyticsRepository
 import javax.inject.Inject
 
 class ShoppingEventLogger @Inject constructor(
-    private val analyticsRepository: AnalyticsRepository,
-    private val facebookRepository: AnalyticsRepository,
+    @FirebaseImpl private val analyticsRepository: AnalyticsRepository,
+    @FacebookImpl private val facebookRepository: AnalyticsRepository,
 ) {
     /**
      * Base parameters for every event. Each method copies them, so one event's keys never leak

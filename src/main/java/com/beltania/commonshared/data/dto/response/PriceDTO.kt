@@ -21,5 +21,6 @@ fun PriceDTO?.toFormattedPrice(): String =
  * The return inside the template yields null when the DTO or old price is null. Otherwise the
  * format matches toFormattedPrice.
  */
-fun PriceDTO?.toFormattedOldPrice(): String? =
-    "${this?.oldPriceValue?.toFormattedDecimal() ?: return null} ${this?.currencyCode ?: "EGP"}"
+fun PriceDTO?.toFormattedOldPrice(): String? {
+    return "${this?.oldPriceValue?.toFormattedDecimal() ?: return null} ${this?.currencyCode ?: "EGP"}"
+}

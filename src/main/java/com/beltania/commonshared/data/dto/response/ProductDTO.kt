@@ -5,7 +5,7 @@ import com.beltania.commonshared.domain.model.Product
 import com.beltania.core.utils.AuthHelper
 import com.google.gson.annotations.SerializedName
 
-internal data class ProductDTO(
+data class ProductDTO(
     @SerializedName("id") val id: Int? = null,
     @SerializedName("name") val name: String? = null,
     @SerializedName("productPrice") val productPrice: PriceDTO? = null,
@@ -35,18 +35,18 @@ internal data class ProductDTO(
         // stock.
         return Product(
             id = this.id.toString(),
-            image = this.defaultPictureModel?.imageUrl,
+            imgUrl = this.defaultPictureModel?.imageUrl,
             name = this.name?.trim() ?: "",
             packageQuantity = packageQuantity.takeUnless {
                 // Null and empty both become "".
                 it.isNullOrEmpty()
             } ?: "",
             price = this.productPrice.toFormattedPrice(),
-            previousPrice = this.productPrice.toFormattedOldPrice(),
-            discountPercent = discountPercent,
+            oldPrice = this.productPrice.toFormattedOldPrice(),
+            discountPercentage = discountPercent,
             inStock = if (AuthHelper.isLoggedIn()) this.inStock ?: true else true,
-            favorite = this.addedToWishlistCount ?: 0 > 0,
-            cartQuantity = addedToCartCount ?: 0
+            isFavorite = this.addedToWishlistCount ?: 0 > 0,
+            addedToCartCount = addedToCartCount ?: 0
         )
     }
 
@@ -58,11 +58,11 @@ internal data class ProductDTO(
 
         return CartProduct(
             id = this.id.toString(),
-            image = this.defaultPictureModel?.imageUrl,
+            imgUrl = this.defaultPictureModel?.imageUrl,
             name = this.name ?: "",
-            priceValue = productPriceValue,
-            price = productPrice?.copy(priceValue = productPriceValue).toFormattedPrice(),
-            cartQuantity = addedToCartCount ?: 0,
+            price = productPriceValue,
+            priceString = productPrice?.copy(priceValue = productPriceValue).toFormattedPrice(),
+            addedToCartCount = addedToCartCount ?: 0,
             hasValidationErrorMessage = hasValidationErrorMessage ?: false,
             statusMessage = statusMessage,
         )
