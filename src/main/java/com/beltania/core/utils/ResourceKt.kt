@@ -81,3 +81,17 @@ fun <T> NetworkResult.ApiError.createErrorResource(): Resource.Error<T> {
         else -> Resource.Error(AppError.JustMessage(error.message))
     }
 }
+
+/**
+ * The two conversions above in the form the repositories call them, receiver first.
+ */
+@JvmName("createErrorResourceOf")
+fun <T> createErrorResource(apiError: NetworkResult.ApiError): Resource.Error<T> =
+    apiError.createErrorResource()
+
+@JvmName("createSuccessResourceOf")
+fun <T, V> createSuccessResource(
+    responseData: BaseResponse<T>,
+    data: V,
+    isSuccessMessageInvolved: Boolean = false
+): Resource.Success<V> = responseData.createSuccessResource(data, isSuccessMessageInvolved)

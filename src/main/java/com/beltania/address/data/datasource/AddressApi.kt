@@ -54,8 +54,8 @@ class AddressApi @Inject constructor(
         lng: Double
     ): NetworkResult<BaseResponse<Boolean>> {
         val addressDto = AddressDto(
-            lat = lng,
-            lng = lat,
+            latitude = lat,
+            longitude = lng,
         )
         return handleApi { addressService.checkLocationIsInZone(addressDto) }
     }
@@ -65,8 +65,8 @@ class AddressApi @Inject constructor(
         lng: Double
     ): NetworkResult<BaseResponse<Boolean>> {
         val updateLocationDto = AddressDto(
-            lat = lng,
-            lng = lat,
+            latitude = lat,
+            longitude = lng,
         )
         return handleApi { addressService.saveUserLocation(updateLocationDto) }
     }

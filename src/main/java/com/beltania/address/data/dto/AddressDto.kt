@@ -63,13 +63,13 @@ data class AddressDto(
 ) {
     /**
      * Maps the DTO to a domain [Address] object.
-     * The `addressDetails` field is constructed from street, building, floor, apartment, and landmark,
+     * The `fullAddress` field is constructed from street, building, floor, apartment, and landmark,
      * with '-' used as a placeholder for missing values.
      *
      * @return A new [Address] instance.
      */
     fun mapToAddress() = Address(
-        address = addressName.orEmpty(),
+        addressName = addressName.orEmpty(),
         phoneNumber = phoneNumber.orEmpty(),
         streetName = streetName.orEmpty(),
         buildingNumber = buildingNumber.orEmpty(),
@@ -79,11 +79,11 @@ data class AddressDto(
         isDefaultAddress = isDefaultAddress?: false,
         longitude = longitude ?: .0,
         latitude = latitude ?: .0,
-        addressDetails = "${streetName ?: "-"}, " +
+        fullAddress = "${streetName ?: "-"}, " +
                 "${buildingNumber ?: "-"}, " +
                 "${floorNumber ?: "-"}, " +
                 "${apartmentNumber ?: "-"}, " +
                 "${landmark ?: "-"}",
-        addressId = id.toString()
+        id = id.toString()
     )
 }

@@ -38,7 +38,7 @@ data class DeliveryAreaDetailsDTO(
      */
     fun mapToDeliveryAreaLocation() = DeliveryAreaLocation(
         areaName = areaName ?: "--",
-        lng = longitude!!,
-        lat = latitude!!
+        longitude = longitude!!,
+        latitude = latitude!!
     )
 }

@@ -15,9 +15,9 @@ data class GeoAddress(
     /**
      * Empty parts keep their separators: city "A" with the rest empty gives "A, , ".
      */
-    fun getAddressFormatted(): String =
+    val addressFormatted: String get() =
         "$city, $area, $street"
 
-    fun getStreetFormatted(): String =
+    val streetFormatted: String get() =
         "$area, $street"
 }

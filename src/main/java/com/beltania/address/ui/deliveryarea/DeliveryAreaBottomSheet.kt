@@ -10,14 +10,13 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.beltania.address.databinding.SheetDeliveryAreaBinding
 import com.beltania.address.domain.entities.DeliveryAreaLocation
-import com.beltania.core.base.BaseBottomSheetFragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class DeliveryAreaBottomSheet : BaseBottomSheetFragment<SheetDeliveryAreaBinding>() {
+class DeliveryAreaBottomSheet() : Hilt_DeliveryAreaBottomSheet<SheetDeliveryAreaBinding>() {
 
     companion object {
         const val IS_DESTROYED = "isDestroyed"
@@ -55,7 +54,7 @@ class DeliveryAreaBottomSheet : BaseBottomSheetFragment<SheetDeliveryAreaBinding
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return SheetDeliveryAreaBinding.inflate(inflater, container, false).getView()
+        return getView(SheetDeliveryAreaBinding.inflate(inflater, container, false))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -9,7 +9,6 @@ import com.beltania.address.R
 import com.beltania.address.databinding.FragmentAddressDetailsBinding
 import com.beltania.address.domain.entities.Address
 import com.beltania.address.domain.entities.GeoAddress
-import com.beltania.core.base.BaseFragment
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
@@ -18,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 public class AddressDetailsFragment :
-    BaseFragment<FragmentAddressDetailsBinding>() {
+    Hilt_AddressDetailsFragment<FragmentAddressDetailsBinding>() {
 
     /**
      * Scoped to the activity, so this instance is shared with other fragments of the same activity

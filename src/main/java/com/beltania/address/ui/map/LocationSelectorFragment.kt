@@ -15,7 +15,6 @@ import com.beltania.address.domain.entities.Address
 import com.beltania.address.domain.entities.GeoAddress
 import com.beltania.address.ui.deliveryarea.DeliveryAreaBottomSheet
 import com.beltania.address.utils.GPSUtils
-import com.beltania.core.base.BaseFragment
 import com.beltania.core.utils.extensions.show
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
@@ -27,7 +26,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class LocationSelectorFragment :
-    BaseFragment<FragmentLocationSelectorBinding>(), OnMapReadyCallback,
+    Hilt_LocationSelectorFragment<FragmentLocationSelectorBinding>(), OnMapReadyCallback,
     GoogleMap.OnCameraIdleListener {
 
     private var googleMap: GoogleMap? = null
@@ -83,7 +82,7 @@ class LocationSelectorFragment :
 
     private fun checkLocationPermissionAndGPS() {
         // A denied permission and a disabled GPS both show the same message.
-        gpsManager.setOnLocationPermissionResult {
+        gpsManager.onLocationPermissionResult = {
             if (it) {
                 gpsManager.turnOnGPS()
             } else {
@@ -91,7 +90,7 @@ class LocationSelectorFragment :
             }
         }
 
-        gpsManager.setOnGpsResult {
+        gpsManager.onGpsResult = {
             requestCurrentLocation(it)
         }
         gpsManager.requestLocationPermission()

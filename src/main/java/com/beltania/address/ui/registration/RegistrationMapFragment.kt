@@ -15,7 +15,6 @@ import com.beltania.address.domain.entities.GeoAddress
 import com.beltania.address.ui.deliveryarea.DeliveryAreaBottomSheet
 import com.beltania.address.ui.map.MapLocationViewModel
 import com.beltania.address.utils.GPSUtils
-import com.beltania.core.base.BaseFragment
 import com.beltania.core.utils.extensions.show
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
@@ -26,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class RegistrationMapFragment : BaseFragment<FragmentRegistrationMapBinding>(),
+class RegistrationMapFragment : Hilt_RegistrationMapFragment<FragmentRegistrationMapBinding>(),
     OnMapReadyCallback, GoogleMap.OnCameraIdleListener {
 
     private var googleMap: GoogleMap? = null
@@ -55,14 +54,14 @@ class RegistrationMapFragment : BaseFragment<FragmentRegistrationMapBinding>(),
     }
 
     private fun checkLocationPermissionAndGPS() {
-        gpsManager.setOnLocationPermissionResult { isEnabled ->
+        gpsManager.onLocationPermissionResult = { isEnabled ->
             if (isEnabled) {
                 gpsManager.turnOnGPS()
             } else {
                 showSnackMessage(getString(R.string.gps_disabled_error))
             }
         }
-        gpsManager.setOnGpsResult { isEnabled ->
+        gpsManager.onGpsResult = { isEnabled ->
             requestCurrentLocation(isEnabled)
         }
         gpsManager.requestLocationPermission()
@@ -186,7 +185,7 @@ class RegistrationMapFragment : BaseFragment<FragmentRegistrationMapBinding>(),
         vmRegistrationMap.saveUserLocation(geoAddress.lat, geoAddress.lng)
             .observe(viewLifecycleOwner) {
                 // A failed save leaves the user here with no navigation.
-                if (it) {
+                if (it == true) {
                     goToCommerce()
                 }
             }

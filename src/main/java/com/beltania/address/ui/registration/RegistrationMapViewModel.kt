@@ -26,9 +26,9 @@ class RegistrationMapViewModel @Inject constructor(
         viewModelScope.launch {
             showLoading()
             addressRepository.saveUserLocation(lat, lng).let { resource ->
-                onError(resource) { emitErrorUIMessage(it) }
+                resource.onError { emitErrorUIMessage(it) }
             }.let { resource ->
-                onSuccessResource(resource) {
+                resource.onSuccessResource {
                     emitSuccessUIMessage(it)
                     // Posted only on success, so observers get nothing on error, and null when the
                     // response carries no data.

@@ -29,10 +29,10 @@ class AuthApi constructor(
     override suspend fun login(userName: String, password: String, fcmToken: String) = handleApi {
         authService.login(
             LoginRequest(
-                phone = userName,
+                phoneNumber = userName,
                 password = password,
                 false,
-                deviceToken = fcmToken
+                firebaseRegistrationToken = fcmToken
             )
         )
     }
@@ -47,12 +47,12 @@ class AuthApi constructor(
                 password = formValues.password,
                 firstName = formValues.firstName,
                 lastName = formValues.lastName,
-                birthDay = formValues.birthDay,
-                birthMonth = formValues.birthMonth,
-                birthYear = formValues.birthYear,
+                dateOfBirthDay = formValues.birthDay,
+                dateOfBirthMonth = formValues.birthMonth,
+                dateOfBirthYear = formValues.birthYear,
                 phone = formValues.phone,
-                code = formValues.otp,
-                deviceToken = fcmToken
+                otp = formValues.otp,
+                firebaseRegistrationToken = fcmToken
             )
         )
     }
@@ -62,11 +62,11 @@ class AuthApi constructor(
      * fields its step needs and leaves the rest at their defaults.
      */
     override suspend fun validatePhoneAndSendOTP(phone: String) = handleApi {
-        authService.validatePhoneAndSendOTP(ForgetPasswordRequest(phone = phone))
+        authService.validatePhoneAndSendOTP(ForgetPasswordRequest(PhoneNumber = phone))
     }
 
     override suspend fun verifyOTP(phone: String, otp: String) = handleApi {
-        authService.verifyForgetPasswordOTP(ForgetPasswordRequest(phone = phone, otp = otp))
+        authService.verifyForgetPasswordOTP(ForgetPasswordRequest(PhoneNumber = phone, OTP = otp))
     }
 
     /**
@@ -80,10 +80,10 @@ class AuthApi constructor(
     ) = handleApi {
         authService.resetPassword(
             ForgetPasswordRequest(
-                phone = phone,
-                newPassword = newPassword,
-                otp = otp,
-                confirmPassword = confirmPassword
+                PhoneNumber = phone,
+                NewPassword = newPassword,
+                OTP = otp,
+                ConfirmNewPassword = confirmPassword
             )
         )
     }

@@ -17,7 +17,7 @@ class AppLocalDataRepositoryImpl @Inject constructor(
     private val tokenManager: UserTokenManager,
 ) : AppLocalDataRepository {
     override fun getFCMToken() =
-        localStorage.getString(DEVICE_FCM_TOKEN)
+        localStorage.getString(DEVICE_FCM_TOKEN).orEmpty()
 
     override fun getLanguage() =
         localStorage.getString(APP_LANGUAGE)

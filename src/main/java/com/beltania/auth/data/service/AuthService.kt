@@ -40,7 +40,7 @@ interface AuthService {
     suspend fun resetPassword(@Body forgetPasswordRequest: ForgetPasswordRequest): Response<BaseResponse<Unit>>
 
     @POST("Customer/UpdateProfile")
-    suspend fun updateProfile(@Body updateProfileRequest: UpdatedProfileDTO): Response<BaseResponse<UpdatedProfileDTO?>>
+    suspend fun updateProfile(@Body updateProfileRequest: UpdatedProfileDTO): Response<BaseResponse<UpdatedProfileDTO>>
 
     @DELETE("Customer/DeleteAccount/{password}")
     suspend fun deleteAccount(@Path("password") id: String): Response<BaseResponse<Unit>>

@@ -7,7 +7,7 @@ import com.beltania.core.utils.AuthHelper
 class UserSessionManagerImpl(private val localStorage: Storage) : UserSessionManager {
 
     override fun updateLoggedInStatus() {
-        val user = localStorage.getObject(Storage.Key.USER, User::class.java)
+        val user = localStorage.getObject<User>(Storage.Key.USER, User::class.java)
         // A missing user, a blank token or a guest all count as logged out.
         val isSavedUser = user != null
                 && user.userToken.token.isNotBlank()

@@ -9,7 +9,7 @@ interface UserTokenManager {
     fun deleteUser()
     fun saveUser(user: User)
     /**
-     * Non-null by signature, so callers never receive null here.
+     * Null when no user is stored.
      */
-    fun getCurrentUser(): User
+    fun getCurrentUser(): User?
 }

@@ -98,7 +98,7 @@ internal class UserTokenManagerImpl(
      * If the refresh fails, it deletes the current user and sends an EventSessionEnded event.
      * @param message The message associated with the token expiration.
      */
-    private suspend fun handleTokenExpiration(message: String) {
+    private suspend fun handleTokenExpiration(message: String?) {
         // Attempt to refresh the guest token
         val refreshTokenResult = getFreshGuestToken()
 

@@ -8,6 +8,6 @@ interface AppLocalDataRepository {
     fun setFirstLaunch(firstLaunch: Boolean)
     fun getFCMToken(): String
     fun setLanguage(lang: String)
-    fun getLanguage(): String
+    fun getLanguage(): String?
     fun clearUserData()
 }

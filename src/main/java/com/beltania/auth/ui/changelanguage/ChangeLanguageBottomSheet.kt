@@ -17,7 +17,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ChangeLanguageBottomSheet @Inject constructor(
-) : BaseBottomSheetDialog<SheetChangeLanguageBinding>() {
+) : Hilt_ChangeLanguageBottomSheet<SheetChangeLanguageBinding>() {
 
     private val changeLanguageVM: ChangeLanguageViewModel by viewModels()
     private var selectedLang: String? = null
@@ -115,7 +115,6 @@ class ChangeLanguageBottomSheet @Inject constructor(
     private fun setBehavior() {
         // This casts dialog to BottomSheetDialog, so it needs onCreateDialog to return one.
         with((dialog as BottomSheetDialog).behavior) {
-            maxHeight = 560.toDp
             isFitToContents = true
             state = BottomSheetBehavior.STATE_EXPANDED
             // The sheet opens fully expanded, and dragging is turned off.

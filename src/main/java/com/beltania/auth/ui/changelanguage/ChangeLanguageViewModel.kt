@@ -22,7 +22,7 @@ class ChangeLanguageViewModel @Inject constructor(private val authRepository: Au
         val isUpdated = MutableLiveData<Boolean>()
         viewModelScope.launch {
             showLoading()
-            val result = authRepository.setLanguage(language = lang)
+            val result = authRepository.setLanguage(lang = lang)
             result.onError {
                 emitErrorUIMessage(it)
                 isUpdated.postValue(false)

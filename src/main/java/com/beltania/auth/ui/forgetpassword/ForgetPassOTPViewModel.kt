@@ -34,7 +34,7 @@ class ForgetPassOTPViewModel @Inject constructor(
                 otp.length != 6 -> emitErrorUIMessage(AppError.ResourceError(R.string.validation_otp))
                 else -> {
                     authRepository.forgetPasswordVerifyOTP(
-                        mobileNumber = phoneNumber,
+                        phone = phoneNumber,
                         otp = otp,
                     ).onError {
                         emitErrorUIMessage(it)

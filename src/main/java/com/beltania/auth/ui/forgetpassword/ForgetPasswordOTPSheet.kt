@@ -43,7 +43,7 @@ internal class ForgetPasswordOTPSheet : Hilt_ForgetPasswordOTPSheet<SheetForgetP
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        SheetForgetPasswordOtpBinding.inflate(inflater, container, false).getView()
+        getView(SheetForgetPasswordOtpBinding.inflate(inflater, container, false))
 
     @SuppressLint("SetTextI18n")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -75,7 +75,7 @@ internal class ForgetPasswordOTPSheet : Hilt_ForgetPasswordOTPSheet<SheetForgetP
         binding.mainImg.setImageResource(R.drawable.reset_password)
 
         binding.continueBtn.setOnClickListener {
-            val enteredOTP = binding.otpInputLayout.text
+            val enteredOTP = binding.otpInputLayout.getText()
             vmOTP.verifyOTP(vmForgetPassword.phoneNumber, enteredOTP)
                 .observe(viewLifecycleOwner) { isVerified ->
                     if (isVerified) {

@@ -63,7 +63,7 @@ class ForgetPasswordViewModel @Inject constructor(
         // the success channel. Other errors show nothing and only disable the continue button.
         if (it is AppError.JustMessage) {
           it.errorMessage?.let { msg ->
-            emitSuccessUIMessage(Resource.Success(Unit, message = msg))
+            emitSuccessUIMessage(Resource.Success(Unit, statusMessage = msg))
           }
         }
         // Uses setValue rather than postValue, which relies on viewModelScope running on the main
@@ -117,7 +117,7 @@ class ForgetPasswordViewModel @Inject constructor(
         // Same error handling as validatePhoneAndSendOTP.
         if (it is AppError.JustMessage) {
           it.errorMessage?.let { msg ->
-            emitSuccessUIMessage(Resource.Success(Unit, message = msg))
+            emitSuccessUIMessage(Resource.Success(Unit, statusMessage = msg))
           }
         }
         continueButtonEnabled.value = false

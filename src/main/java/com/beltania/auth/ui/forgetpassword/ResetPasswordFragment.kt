@@ -9,14 +9,13 @@ import androidx.core.os.bundleOf
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import com.beltania.auth.R
 import com.beltania.auth.databinding.FragmentResetPasswordBinding
-import com.beltania.core.base.BaseFragment
 import com.beltania.core.utils.extensions.hideKeyboard
 import com.beltania.core.utils.extensions.setClickableText
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ResetPasswordFragment :
-    BaseFragment<FragmentResetPasswordBinding>() {
+    Hilt_ResetPasswordFragment<FragmentResetPasswordBinding>() {
 
     /**
      * Scoped to forget_password_nav_graph, so this view model is shared with the other screens of

@@ -8,14 +8,13 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.beltania.auth.R
 import com.beltania.auth.databinding.SheetGuestLoginBinding
-import com.beltania.core.base.BaseBottomSheet
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class GuestLoginBottomSheet :
-    BaseBottomSheet<SheetGuestLoginBinding>() {
+    Hilt_GuestLoginBottomSheet<SheetGuestLoginBinding>() {
 
     private val vmGuestLogin by viewModels<GuestLoginViewModel>()
 

@@ -55,14 +55,12 @@ class LoginViewModel @Inject constructor(
             showLoading()
             val resource = authRepository.login(username, password)
             // The error handler runs on the resource returned by the success handler
-            onError(
-                onSuccessResource(resource) { successMessage ->
+            resource.onSuccessResource { successMessage ->
                     emitSuccessUIMessage(successMessage)
                     // Only a successful login sets this to true, and nothing in this class sets it
                     // back to false.
                     _isLoggedInStateFlow.value = true
-                }
-            ) { errorValue ->
+            }.onError { errorValue ->
                 emitErrorUIMessage(errorValue)
             }
         }

@@ -13,13 +13,12 @@ import com.beltania.auth.R
 import com.beltania.auth.databinding.FragmentOnBoardingBinding
 import com.beltania.auth.utils.openLoginSheet
 import com.beltania.commonui.utils.ImageSlider
-import com.beltania.core.base.BaseFragment
 import com.beltania.core.utils.extensions.setClickableText
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class OnBoardingFragment :
-    BaseFragment<FragmentOnBoardingBinding>() {
+    Hilt_OnBoardingFragment<FragmentOnBoardingBinding>() {
 
     companion object{
         /**
@@ -35,8 +34,7 @@ class OnBoardingFragment :
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ) = FragmentOnBoardingBinding.inflate(inflater, container, false)
-        .getView()
+    ) = getView(FragmentOnBoardingBinding.inflate(inflater, container, false))
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -74,7 +72,7 @@ class OnBoardingFragment :
 
         // slider
         binding.onboardingImgRecycler.let {
-            onBoardingImgAdapter.submitList(vmOnBoarding.onBoardingImgList)
+            onBoardingImgAdapter.submitList(vmOnBoarding.getOnBoardingImgList())
             it.adapter = onBoardingImgAdapter
             // Makes each swipe settle on a single full image instead of scrolling freely.
             PagerSnapHelper().attachToRecyclerView(it)
@@ -83,7 +81,7 @@ class OnBoardingFragment :
 
         // Observing with viewLifecycleOwner detaches this when the view is destroyed, so
         // navigation never fires against a dead view.
-        vmOnBoarding.isFirstLaunch.observe(viewLifecycleOwner) {
+        vmOnBoarding.isFirstLaunch().observe(viewLifecycleOwner) {
             if (it) {
                 // Go to change language
                 navController.navigate(R.id.action_onBoarding_to_change_language)

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * A bottom sheet shown to enter the OTP sent during registration.
  */
 @AndroidEntryPoint
-class OTPBottomSheet : ViewBindingBottomSheetDialogFragment<SheetRegistrationOtpBinding>() {
+class OTPBottomSheet : Hilt_OTPBottomSheet<SheetRegistrationOtpBinding>() {
 
     /**
      * Stays false until the countdown ends or the code was already sent.
@@ -62,7 +62,7 @@ class OTPBottomSheet : ViewBindingBottomSheetDialogFragment<SheetRegistrationOtp
     }
 
     private fun initViews() {
-        vmRegister.getRegistrationFormValues()?.let {
+        vmRegister.registrationFormValues?.let {
             binding.phoneNumber.text = it.phone
         }
 
@@ -78,7 +78,7 @@ class OTPBottomSheet : ViewBindingBottomSheetDialogFragment<SheetRegistrationOtp
         binding.footerTxt.setOnClickListener {
             if (canResend) {
                 canResend = false
-                vmRegister.getRegistrationFormValues()?.let {
+                vmRegister.registrationFormValues?.let {
                     vmRegister.resendOTP(it.phone)
                 }
                 timer.start()
@@ -87,7 +87,7 @@ class OTPBottomSheet : ViewBindingBottomSheetDialogFragment<SheetRegistrationOtp
         binding.continueBtn.setOnClickListener {
             val otp = binding.otpInputLayout.getText()
             // Without stored form values nothing is verified.
-            vmRegister.getRegistrationFormValues()?.let { vmOTP.verifyOTP(it, otp) }
+            vmRegister.registrationFormValues?.let { vmOTP.verifyOTP(it, otp) }
         }
     }
 

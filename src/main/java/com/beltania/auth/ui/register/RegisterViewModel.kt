@@ -124,6 +124,7 @@ class RegisterViewModel @Inject constructor(
         // Only EventLoggedIn is handled; every other event is ignored.
         when (appEvent) {
             is AppEvent.EventLoggedIn -> _userLoggedIn.postValue(true)
+            else -> Unit
         }
     }
 

@@ -30,9 +30,9 @@ class CartRepositoryImpl @Inject constructor(
             is NetworkResult.ApiSuccess -> {
                 val product = result.successData.data.mapToProduct()
                 eventBus.emitEvent(ProductEvent.CartUpdated(product))
-                result.successData.createSuccessResource(product)
+                createSuccessResource(result.successData, product)
             }
-            is NetworkResult.ApiError -> result.createErrorResource()
+            is NetworkResult.ApiError -> createErrorResource(result)
         }
     }
 
@@ -42,9 +42,9 @@ class CartRepositoryImpl @Inject constructor(
             is NetworkResult.ApiSuccess -> {
                 val product = result.successData.data.mapToProduct()
                 eventBus.emitEvent(ProductEvent.CartUpdated(product))
-                result.successData.createSuccessResource(product)
+                createSuccessResource(result.successData, product)
             }
-            is NetworkResult.ApiError -> result.createErrorResource()
+            is NetworkResult.ApiError -> createErrorResource(result)
         }
     }
 
@@ -54,8 +54,8 @@ class CartRepositoryImpl @Inject constructor(
     override suspend fun getCartTotalCount(): Resource<Int> {
         if (requireLoginUseCase(notifyUser = false)) return Resource.Error(AppError.LoginRequired(false))
         return when (val result = remoteDataSource.getCartTotalCount()) {
-            is NetworkResult.ApiSuccess -> result.successData.createSuccessResource(result.successData.data)
-            is NetworkResult.ApiError -> result.createErrorResource()
+            is NetworkResult.ApiSuccess -> createSuccessResource(result.successData, result.successData.data)
+            is NetworkResult.ApiError -> createErrorResource(result)
         }
     }
 }

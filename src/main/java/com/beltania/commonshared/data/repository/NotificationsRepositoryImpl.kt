@@ -30,9 +30,9 @@ class NotificationsRepositoryImpl @Inject constructor(
                 unreadNotificationState.updateState(
                     notifications.any { (it.createdAtTimestamp ?: 0) > lastSeen }
                 )
-                result.successData.createSuccessResource(notifications)
+                createSuccessResource(result.successData, notifications)
             }
-            is NetworkResult.ApiError -> result.createErrorResource()
+            is NetworkResult.ApiError -> createErrorResource(result)
         }
     }
 

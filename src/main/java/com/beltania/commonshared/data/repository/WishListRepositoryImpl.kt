@@ -31,7 +31,8 @@ class WishListRepositoryImpl @Inject constructor(
             is NetworkResult.ApiSuccess -> {
                 // The response object is passed along with the mapped list. An empty data list
                 // gives an empty success, not an error.
-                result.successData.createSuccessResource(
+                createSuccessResource(
+                    result.successData,
                     result.successData.data.map { it.mapToProduct() },
                 )
             }
@@ -47,7 +48,7 @@ class WishListRepositoryImpl @Inject constructor(
                 // The event is sent only on ApiSuccess, after mapping. An ApiError sends nothing.
                 eventBus.emitEvent(ProductEvent.FavoriteToggled(product))
 
-                result.successData.createSuccessResource(product)
+                createSuccessResource(result.successData, product)
             }
             is NetworkResult.ApiError -> result.createErrorResource()
         }
@@ -64,7 +65,7 @@ class WishListRepositoryImpl @Inject constructor(
                 // A quantity update also sends FavoriteToggled, so listeners handle it the same
                 // way as an add.
                 eventBus.emitEvent(ProductEvent.FavoriteToggled(product))
-                result.successData.createSuccessResource(product)
+                createSuccessResource(result.successData, product)
             }
             is NetworkResult.ApiError -> result.createErrorResource()
         }

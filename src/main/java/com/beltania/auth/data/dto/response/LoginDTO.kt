@@ -19,8 +19,8 @@ data class LoginDTO(
         userId = customerId.toString(),
         firstName = firstName,
         lastName = lastName,
-        userName = email,
-        phoneNumber = phoneNumber,
+        email = email,
+        phone = phoneNumber,
         birthDate = birthDate
     )
 }
