@@ -1843,6 +1843,22 @@ public final class DaggerElAbdApplication_HiltComponents_SingletonC {
   }
 
   /**
+   * Builds the retained component of an activity under the singleton parent; it needs no seed.
+   */
+  private static final class ActivityRetainedCBuilder implements ElAbdApplication_HiltComponents.ActivityRetainedC.Builder {
+    private final SingletonCImpl singletonCImpl;
+
+    private ActivityRetainedCBuilder(SingletonCImpl singletonCImpl) {
+      this.singletonCImpl = singletonCImpl;
+    }
+
+    @Override
+    public ElAbdApplication_HiltComponents.ActivityRetainedC build() {
+      return new ActivityRetainedCImpl(singletonCImpl);
+    }
+  }
+
+  /**
    * Collects the Service for a new service component under the singleton parent.
    */
   private static final class ServiceCBuilder implements ElAbdApplication_HiltComponents.ServiceC.Builder {

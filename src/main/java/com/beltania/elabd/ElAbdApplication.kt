@@ -1,6 +1,5 @@
 package com.beltania.elabd
 
-import android.app.Application
 import android.content.Context
 import com.beltania.auth.domain.repository.AuthRepository
 import com.beltania.core.utils.LocaleHelper
@@ -10,7 +9,7 @@ import dagger.hilt.android.HiltAndroidApp
 import javax.inject.Inject
 
 @HiltAndroidApp
-class ElAbdApplication : Application() {
+class ElAbdApplication : Hilt_ElAbdApplication() {
 
     @Inject
     lateinit var analytics: MiscellaneousEventLogger

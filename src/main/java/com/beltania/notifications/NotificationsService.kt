@@ -1,6 +1,5 @@
 package com.beltania.notifications
 
-import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -9,7 +8,7 @@ import javax.inject.Inject
  * The Hilt entry point lets the manager field be injected before any message callback uses it.
  */
 @AndroidEntryPoint
-class NotificationsService : FirebaseMessagingService() {
+class NotificationsService : Hilt_NotificationsService() {
 
     @Inject
     lateinit var myNotificationManager: MyNotificationManager

@@ -1,6 +1,5 @@
 package com.beltania.elabd.notifications
 
-import android.app.Service
 import android.content.Intent
 import android.os.IBinder
 import com.beltania.notifications.data.FCMTokenRepository
@@ -13,7 +12,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class FcmTokenService : Service() {
+class FcmTokenService : Hilt_FcmTokenService() {
 
     @Inject
     lateinit var notificationsRepository: FCMTokenRepository

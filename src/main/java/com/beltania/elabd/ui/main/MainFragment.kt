@@ -5,14 +5,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import com.beltania.core.base.BaseFragment
 import com.beltania.core.utils.NavigationType
 import com.beltania.elabd.databinding.FragmentMainBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class MainFragment :
-    BaseFragment<FragmentMainBinding>() {
+    Hilt_MainFragment<FragmentMainBinding>() {
 
     private val vmMain by viewModels<MainViewModel>()
 
