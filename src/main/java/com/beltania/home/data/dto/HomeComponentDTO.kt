@@ -21,7 +21,7 @@ data class HomeComponentDTO(
      */
     fun mapToHomeUIComponent(): HomeUIComponent {
         return HomeUIComponent(
-            componentType = when (this.homeSectionTypeEnum) {
+            type = when (this.homeSectionTypeEnum) {
                 HomeComponentType.Banner.name -> HomeComponentType.Banner
                 HomeComponentType.ProductsCarousel.name -> HomeComponentType.ProductsCarousel
                 HomeComponentType.CategoriesCarousel.name -> HomeComponentType.CategoriesCarousel

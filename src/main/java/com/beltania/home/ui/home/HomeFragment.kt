@@ -17,7 +17,6 @@ import com.beltania.commonshared.domain.eventbus.UnreadNotificationState
 import com.beltania.commonshared.domain.model.Product
 import com.beltania.commonshared.ui.ProductActionsViewModel
 import com.beltania.commonshared.ui.UnreadNotificationObserver
-import com.beltania.core.base.BaseFragment
 import com.beltania.core.utils.AuthHelper
 import com.beltania.home.R
 import com.beltania.home.databinding.FragmentAbdHomeBinding
@@ -38,7 +37,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class HomeFragment : BaseFragment<FragmentAbdHomeBinding>(), UnreadNotificationObserver {
+class HomeFragment : Hilt_HomeFragment<FragmentAbdHomeBinding>(), UnreadNotificationObserver {
 
     @Inject
     override lateinit var unreadNotificationState: UnreadNotificationState
@@ -191,6 +190,8 @@ class HomeFragment : BaseFragment<FragmentAbdHomeBinding>(), UnreadNotificationO
                 HomeComponentType.SpecialProduct -> {
                     renderSpecialProductsComponent(it)
                 }
+
+                HomeComponentType.Undefined -> {}
             }
         }
     }
@@ -201,7 +202,7 @@ class HomeFragment : BaseFragment<FragmentAbdHomeBinding>(), UnreadNotificationO
             fragment = this,
             homeUIComponent = homeUIComponent,
 
-            onCategoryClicked = {
+            onBannerClick = {
                 onBannerClicked(it)
             },
         )
@@ -214,7 +215,7 @@ class HomeFragment : BaseFragment<FragmentAbdHomeBinding>(), UnreadNotificationO
         val categoryComponent = HomeCategoriesCarousel(
             context = requireContext(),
             homeUIComponent = homeUIComponent,
-            onCategoryClicked = {
+            onCategoryClick = {
                 onCategoryClicked(it)
             },
         )
@@ -229,7 +230,7 @@ class HomeFragment : BaseFragment<FragmentAbdHomeBinding>(), UnreadNotificationO
             onProductClicked = { product ->
                 onProductClicked(product)
             },
-            productAction = {
+            onProductAction = {
                 vmProductActions.handleProductAction(it)
             }
         )
@@ -247,7 +248,7 @@ class HomeFragment : BaseFragment<FragmentAbdHomeBinding>(), UnreadNotificationO
         val specialCategoryComponent = HomeSpecialCategory(
             context = requireContext(),
             homeUIComponent = homeUIComponent,
-            onCategoryClicked = {
+            onCategoryClick = {
                 onCategoryClicked(it)
             }
         )
@@ -259,7 +260,7 @@ class HomeFragment : BaseFragment<FragmentAbdHomeBinding>(), UnreadNotificationO
         val specialProductsComponent = HomeSpecialProducts(
             context = requireContext(),
             homeUIComponent = homeUIComponent,
-            onProductClicked = { product ->
+            onProductClick = { product ->
                 onProductClicked(product)
             }
         )
@@ -271,7 +272,7 @@ class HomeFragment : BaseFragment<FragmentAbdHomeBinding>(), UnreadNotificationO
      * Each key is a position in homeComponents, in render order. Entries that are not a
      * HomeProductsCarousel are ignored, so only product carousels receive the updated products.
      */
-    internal fun updateProductInHomeComponent(componentsToUpdate: HashMap<Int, List<Product>>) {
+    internal fun updateProductInHomeComponent(componentsToUpdate: HashMap<Int, List<Product>?>) {
         componentsToUpdate.forEach { updatedComponent ->
             (homeComponents[updatedComponent.key] as? HomeProductsCarousel)?.updateProduct(
                 updatedComponent.value

@@ -31,9 +31,9 @@ class CategoriesApi @Inject constructor(
     }
 
     override suspend fun getProducts(getProductsBody: GetProductsBody): NetworkResult<BaseResponse<List<ProductDTO>>> =
-        handleApi { productsService.getProducts(getProductsBody = getProductsBody) }
+        handleApi { productsService.getProducts(requestBody = getProductsBody) }
 
     override suspend fun getProductDetails(productID: Int): NetworkResult<BaseResponse<ProductDetailsDTO>> =
-        handleApi { productsService.getProductDetails(productID = productID) }
+        handleApi { productsService.getProductDetails(id = productID) }
 
 }

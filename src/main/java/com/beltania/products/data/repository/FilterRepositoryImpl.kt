@@ -30,7 +30,7 @@ class FilterRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun getSortOptions(): Resource<Map<Int, String>?> {
+    override suspend fun getSortOptions(): Resource<Map<Int, String>> {
         // The data source result is passed on unchanged.
         return filterDataSource.getSortOptions()
     }

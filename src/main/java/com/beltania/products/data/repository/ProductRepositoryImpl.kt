@@ -71,7 +71,7 @@ class ProductRepositoryImpl @Inject constructor(
 
                 return Resource.Success(
                     PaginationResponse(
-                        data = data,
+                        dataList = data,
                         totalCount = totalCount
                     )
                 )

@@ -15,7 +15,6 @@ import androidx.navigation.NavDeepLinkRequest
 import com.beltania.commonshared.domain.eventbus.UnreadNotificationState
 import com.beltania.commonshared.ui.UnreadNotificationObserver
 import com.beltania.commonui.utils.GridItemSpacingDecorator
-import com.beltania.core.base.BaseFragment
 import com.beltania.core.utils.extensions.toDp
 import com.beltania.products.R
 import com.beltania.products.databinding.FragmentAllCategoriesBinding
@@ -27,7 +26,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 internal class AllCategoriesFragment :
-        BaseFragment<FragmentAllCategoriesBinding>(),
+        Hilt_AllCategoriesFragment<FragmentAllCategoriesBinding>(),
         UnreadNotificationObserver {
 
     @Inject
@@ -51,7 +50,7 @@ internal class AllCategoriesFragment :
         savedInstanceState: Bundle?
     ): View? {
         val bindingResults = FragmentAllCategoriesBinding.inflate(inflater, container, false)
-        return getView(bindingResults, true)
+        return getView(bindingResults)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -90,7 +89,7 @@ internal class AllCategoriesFragment :
         }
         binding.productsRecycler.apply {
             setHasFixedSize(true)
-            addItemDecoration(GridItemSpacingDecorator(toDp(32)))
+            addItemDecoration(GridItemSpacingDecorator(32.toDp()))
             adapter = categoriesAdapter
         }
     }
@@ -112,7 +111,7 @@ internal class AllCategoriesFragment :
     private fun onCategorySelected(category: Category) {
         vmProductsNavigationViewModel.apply {
             logCategoryClicked(category.name)
-            selectedCategory = category
+            setSelectedCategory(category)
         }
         navController.navigate(R.id.action_all_categories_to_category)
     }

@@ -24,7 +24,7 @@ class FilterBottomSheet(
     private val previousFilter: FilterOptions?,
     private val categoryId: Int = 0,
     private val onApplyFiltersClicked: (FilterOptions) -> Unit
-) : BaseBottomSheetFragment<SheetFiltersBinding>() {
+) : Hilt_FilterBottomSheet<SheetFiltersBinding>() {
 
     private var sortOptions: Map<Int, String>? = null
 
@@ -85,7 +85,7 @@ class FilterBottomSheet(
     }
 
     private fun observeViewModelState() {
-        vmFilter.sortOptions.observe(viewLifecycleOwner) {
+        vmFilter.getSortOptions().observe(viewLifecycleOwner) {
             sortOptions = it
             // Clears old buttons so a new emission does not duplicate them.
             binding.sortRadioGroup.removeAllViews()
@@ -100,8 +100,8 @@ class FilterBottomSheet(
             }
         }
         vmFilter.getPriceRange(categoryId).observe(viewLifecycleOwner) { item ->
-            val from = item.from?.let { kotlin.math.floor(it).toFloat() } ?: 0f
-            val to = item.to?.let { kotlin.math.ceil(it).toFloat() } ?: 2000f
+            val from = item?.from?.let { kotlin.math.floor(it).toFloat() } ?: 0f
+            val to = item?.to?.let { kotlin.math.ceil(it).toFloat() } ?: 2000f
             // Keeps valueFrom below valueTo, which the range slider requires. For example, a range
             // of 2000..2000, or a lower bound over the 2000 default when no upper bound comes,
             // starts at 0 instead.

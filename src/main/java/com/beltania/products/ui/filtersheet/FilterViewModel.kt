@@ -54,7 +54,7 @@ class FilterViewModel @Inject constructor(
      */
     fun getFilterOptions(newFilterOptions: FilterOptions): FilterOptions {
         return newFilterOptions.copy(
-            isFilterOptionsChanged =
+            isNew =
             !(newFilterOptions.selectedSort == previousFilterOptions?.selectedSort &&
                     newFilterOptions.fromPrice == previousFilterOptions?.fromPrice &&
                     newFilterOptions.toPrice == previousFilterOptions?.toPrice)

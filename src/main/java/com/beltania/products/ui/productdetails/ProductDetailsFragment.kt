@@ -17,7 +17,6 @@ import com.beltania.commonshared.domain.model.ProductActions
 import com.beltania.commonshared.ui.ProductActionsViewModel
 import com.beltania.commonshared.ui.ProductsAdapter
 import com.beltania.commonui.utils.LinearItemSpacingDecorator
-import com.beltania.core.base.BaseFragment
 import com.beltania.core.utils.extensions.hide
 import com.beltania.core.utils.extensions.show
 import com.beltania.products.R
@@ -30,7 +29,7 @@ import kotlinx.coroutines.launch
 import okhttp3.internal.toImmutableList
 
 @AndroidEntryPoint
-internal class ProductDetailsFragment : BaseFragment<FragmentProductDetailsBinding>() {
+internal class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetailsBinding>() {
 
     /**
      * Activity-scoped, so the product picked on one screen is still there when the next fragment

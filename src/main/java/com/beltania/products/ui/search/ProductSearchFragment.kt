@@ -93,7 +93,7 @@ internal class ProductSearchFragment : Hilt_ProductSearchFragment<FragmentCatego
         savedInstanceState: Bundle?,
     ): View {
         val binding = FragmentCategoryBinding.inflate(inflater, container, false)
-        return getView(binding, true)
+        return getView(binding)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -122,22 +122,22 @@ internal class ProductSearchFragment : Hilt_ProductSearchFragment<FragmentCatego
     private fun initViews() {
         with(binding) {
             toolbar.apply {
-                endIconVisible = true
-                onEndIconClicked = {
-                    vmProductSearch.doWithAccess(showLoginDialog = true) {
-                        getNavController().navigate(R.id.cart_nav_graph)
+                setEndIconVisible(true)
+                setOnEndIconClicked {
+                    vmProductSearch.doWithAccess(notifyUser = true) {
+                        navController.navigate(R.id.cart_nav_graph)
                     }
                 }
             }
             searchView.apply {
-                this.iconDrawable = R.drawable.ic_filter
-                onBtnClick = {
+                this.setIconDrawable(R.drawable.ic_filter)
+                setOnBtnClick {
                     val bottomSheet = FilterBottomSheet(
-                        vmProductSearch.getCurrentFilterOptions(),
-                        vmProductSearch.getCurrentSubCategory()?.toInt() ?: 0,
-                        onApplySelectedFilters = {
+                        vmProductSearch.currentFilterOptions,
+                        vmProductSearch.currentSubCategory?.toInt() ?: 0,
+                        onApplyFiltersClicked = {
                             scrollToTop = true
-                            vmProductSearch.onFilterProducts(appliedFilters = it)
+                            vmProductSearch.onFilterProducts(options = it)
                         },
                     )
                     bottomSheet.show(childFragmentManager, "FilterSheet")
@@ -146,9 +146,8 @@ internal class ProductSearchFragment : Hilt_ProductSearchFragment<FragmentCatego
             productsRecycler.apply {
                 addItemDecoration(
                     GridItemSpacingDecorator(
-                        gridSpacing = 16.toDp(),
-                        verticalSpacing = 16.toDp(),
-                        isVertical = true,
+                        spaceInDp = 16.toDp(),
+                        bottomSpaceInDp = 16.toDp(),
                     ),
                 )
                 adapter = productsAdapter
@@ -160,7 +159,7 @@ internal class ProductSearchFragment : Hilt_ProductSearchFragment<FragmentCatego
 
     private fun checkSearchType() {
         var searchType = ProductSearchType.DEFAULT_SEARCH
-        if (vmProductSearch.getParentCategory() != null) {
+        if (vmProductSearch.parentCategory != null) {
             searchType = ProductSearchType.CATEGORY_SEARCH
         }
         initSearchBar(searchType = searchType)
@@ -168,14 +167,14 @@ internal class ProductSearchFragment : Hilt_ProductSearchFragment<FragmentCatego
         binding.toolbar.binding.titleLabel.text = if (searchType == ProductSearchType.DEFAULT_SEARCH)
             getString(R.string.search_products)
         else
-            vmProductSearch.getParentCategory()?.name
+            vmProductSearch.parentCategory?.name
     }
 
     private fun initSearchBar(searchType: ProductSearchType) {
         binding.searchView.apply {
-            this.searchBarType = searchType
-            onSearchCall = {
-                vmProductSearch.onSearchProducts(searchedText = it)
+            this.setSearchBarType(searchType)
+            setOnSearchCall {
+                vmProductSearch.onSearchProducts(query = it)
             }
         }
     }
@@ -231,7 +230,7 @@ internal class ProductSearchFragment : Hilt_ProductSearchFragment<FragmentCatego
      */
     private fun onProductClicked(product: Product) {
         vmProductsNavigationViewModel.setSelectedProduct(product)
-        getNavController().navigate(R.id.action_category_to_product_details)
+        navController.navigate(R.id.action_category_to_product_details)
     }
 
     /**
@@ -241,10 +240,10 @@ internal class ProductSearchFragment : Hilt_ProductSearchFragment<FragmentCatego
      */
     private fun onSubcategoryClicked(subcategory: Category) {
         vmProductsNavigationViewModel.logSubcategoryClicked(
-            vmProductSearch.getParentCategory()?.name ?: "",
+            vmProductSearch.parentCategory?.name ?: "",
             subcategory.name,
         )
-        vmProductSearch.onSubcategoryClicked(subcategoryClicked = subcategory.id)
+        vmProductSearch.onSubcategoryClicked(subcategoryID = subcategory.id)
         // The scroll to top happens after the refreshed list for this subcategory is submitted.
         scrollToTop = true
     }

@@ -73,7 +73,7 @@ class ProductSearchViewModel @Inject constructor(
         // queries the whole parent category.
         val allCategories = parentCategory.copy(
             name = if (Locale.getDefault().language == "ar") "الكل" else "All",
-            selected = true
+            isSelected = true
         )
         result.add(allCategories)
         result.addAll(parentCategory.subCategories)
@@ -95,7 +95,7 @@ class ProductSearchViewModel @Inject constructor(
                 getPriceRange(),
                 getOrderBy(),
                 searchQuery,
-                page = currentPage++
+                mobilePageNumber = currentPage++
             )
             viewModelScope.launch {
                 showLoading()
@@ -178,7 +178,7 @@ class ProductSearchViewModel @Inject constructor(
         // The selected flag is set on the existing items, and the list is then reassigned so
         // observers get a new value.
         _subCategories.value = _subCategories.value?.map {
-            it.selected = it.id == subcategoryID
+            it.isSelected = it.id == subcategoryID
             it
         }
         currentSubCategory = subcategoryID
@@ -211,6 +211,7 @@ class ProductSearchViewModel @Inject constructor(
                         updateProduct(event.newProduct)
                     is ProductEvent.FavoriteToggled ->
                         updateProduct(event.newProduct)
+                    else -> {}
                 }
             }
         }

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class StoreDetailsSheet :
-    BaseSheetFragment<SheetStoreAddressBinding>() {
+    Hilt_StoreDetailsSheet<SheetStoreAddressBinding> {
 
     /**
      * Set only by the one-argument constructor; initViews throws if it was never set.

@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import com.beltania.address.utils.GPSUtils
-import com.beltania.core.base.BaseFragment
 import com.beltania.core.utils.extensions.toDp
 import com.beltania.stores.R
 import com.beltania.stores.databinding.FragmentStoresBinding
@@ -25,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class StoresFragment :
-    BaseFragment<FragmentStoresBinding>(),
+    Hilt_StoresFragment<FragmentStoresBinding>(),
     OnMapReadyCallback,
     OnMarkerClickListener {
 
@@ -83,12 +82,12 @@ class StoresFragment :
     private fun checkLocationPermissionAndGPS() {
         // Both result callbacks are registered before the permission request so that the
         // permission, then GPS, then location chain gets every result.
-        gpsManager.setOnLocationPermissionResult { isPermissionGranted ->
+        gpsManager.onLocationPermissionResult = { isPermissionGranted ->
             if (isPermissionGranted) {
                 gpsManager.turnOnGPS()
             }
         }
-        gpsManager.setOnGpsResult { isEnabled ->
+        gpsManager.onGpsResult = { isEnabled ->
             requestCurrentLocation(isEnabled)
         }
 

@@ -73,6 +73,7 @@ class AddressViewModel @Inject constructor(
             eventBus.addressEvents.collect { event ->
                 when (event) {
                     is AddressEvent.DefaultAddressUpdated -> updateAddresses()
+                    else -> {}
                 }
             }
         }

@@ -45,7 +45,7 @@ class HomeProductsCarousel @JvmOverloads constructor(
         }
     }
 
-    fun updateProduct(newList: List<Product>) {
+    fun updateProduct(newList: List<Product>?) {
         productsAdapter.submitList(newList)
     }
 }

@@ -37,13 +37,13 @@ data class ProductDetailsDTO(
             productCategories = productCategories,
             packageQuantity = packageQuantity.orEmpty(),
             description = fullDescription,
-            priceValue = "${productPrice?.priceValue?.toFormattedDecimal() ?: "--"} ${productPrice?.currencyCode ?: "EGP"}",
-            oldPriceValue = productPrice?.oldPriceValue?.let { "${it.toFormattedDecimal()} ${productPrice.currencyCode ?: "EGP"}" },
-            imagesUrls = pictureModels?.map { imageModel -> imageModel.imageUrl.orEmpty() },
+            price = "${productPrice?.priceValue?.toFormattedDecimal() ?: "--"} ${productPrice?.currencyCode ?: "EGP"}",
+            oldPrice = productPrice?.oldPriceValue?.let { "${it.toFormattedDecimal()} ${productPrice.currencyCode ?: "EGP"}" },
+            images = pictureModels?.map { imageModel -> imageModel.imageUrl.orEmpty() },
             inStock = inStock ?: true,
-            addedToWishlistCount = (addedToWishlistCount ?: 0) > 0,
+            isFavorite = (addedToWishlistCount ?: 0) > 0,
             addedToCartCount = addedToCartCount ?: 0,
-            ratingSum = productReviews?.totalReviews,
-            totalReviews = productReviews?.ratingSum,
-            relatedProduct = relatedProducts.map { product -> product.mapToProduct() })
+            averageRating = productReviews?.ratingSum,
+            totalReviews = productReviews?.totalReviews,
+            relatedProducts = relatedProducts.map { product -> product.mapToProduct() })
 }
