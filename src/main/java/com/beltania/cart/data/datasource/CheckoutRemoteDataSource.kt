@@ -22,18 +22,17 @@ interface CheckoutRemoteDataSource {
     suspend fun validateCanCheckOut(): NetworkResult<BaseResponse<Boolean>>
 
     /**
-     * Returns the created order's details. Both the merchant reference and the comment are
-     * required here.
+     * Returns the created order's details.
      */
     suspend fun submitOrder(
-        paymentMethod: String,
-        merchantRefNumber: String,
-        orderComment: String
+        paymentMethod: String?,
+        merchantRefNumber: String?,
+        orderComment: String?
     ): NetworkResult<BaseResponse<OrderDetailsDto>>
 
     suspend fun getPromoCode(): NetworkResult<BaseResponse<String>>
 
-    suspend fun setPromoCode(promoCode: String): NetworkResult<BaseResponse<Boolean>>
+    suspend fun setPromoCode(promoCode: String?): NetworkResult<BaseResponse<Boolean>>
 
     suspend fun removePromoCode(): NetworkResult<BaseResponse<Boolean>>
 

@@ -34,7 +34,7 @@ internal class CheckOutRepositoryImpl(
             is NetworkResult.ApiSuccess -> {
                 // Posted on every successful fetch, before the cast and mapping below, so
                 // listeners are notified even if mapping then throws.
-                productBus.emitEvent(ProductEvent.CartUpdated(Product(id = "",
+                productBus.emitEvent(ProductEvent.CartUpdated(Product(id = "", imgUrl = null,
                    name = "")))
                 // A payload that is not a CartDTO throws ClassCastException here rather than
                 // becoming a Resource.Error.
@@ -117,7 +117,7 @@ internal class CheckOutRepositoryImpl(
                 } else {
                     // A successful response with no promo code is turned into an error, so callers
                     // receive IgnoredError instead of a null success value.
-                    Resource.Error(error = AppError.IgnoredError)
+                    Resource.Error(appError = AppError.IgnoredError)
                 }
             }
         }

@@ -43,7 +43,7 @@ interface CheckOutService {
      * The promo code travels as a query parameter, not in the body, even though this is a POST.
      */
     @POST("Checkout/ValidatePromoCode")
-    suspend fun setPromoCode(@Query("promoCode") promoCode: String): Response<BaseResponse<Boolean>>
+    suspend fun setPromoCode(@Query("promoCode") promoCode: String?): Response<BaseResponse<Boolean>>
 
     @GET("Checkout/RemovePromoCode")
     suspend fun removePromoCode(): Response<BaseResponse<Boolean>>

@@ -20,16 +20,16 @@ interface CheckOutRepository {
      * the resulting order details.
      */
     suspend fun submitOrder(
-        paymentMethod: PaymentMethod,
-        merchantRefNumber: String,
-        orderComment: String,
+        paymentMethod: PaymentMethod?,
+        merchantRefNumber: String?,
+        orderComment: String?,
     ): Resource<OrderDetails>
 
     suspend fun validateCanCheckOut(): Resource<Boolean>
 
     suspend fun getPaymentMethods(): Resource<List<PaymentMethod>>
 
-    suspend fun setPromoCode(promoCode: String): Resource<Boolean>
+    suspend fun setPromoCode(promoCode: String?): Resource<Boolean>
 
     suspend fun removePromoCode(): Resource<Boolean>
 

@@ -7,10 +7,10 @@ import com.beltania.core.utils.UrlSource
 import java.util.Locale
 import javax.inject.Inject
 
-internal class FawryPaymentRequestUseCase @Inject constructor(private val userTokenManager: UserTokenManager) {
+class FawryPaymentRequestUseCase @Inject constructor(private val userTokenManager: UserTokenManager) {
 
-    private val merchantCode = UrlSource.fawryMerchantCodeByBuildType
-    private val secretKey = UrlSource.fawrySecretKeyByBuildType
+    private val merchantCode = UrlSource.getFawryMerchantCodeByBuildType()
+    private val secretKey = UrlSource.getFawrySecretKeyByBuildType()
 
     operator fun invoke(orderSummary: OrderSummary): FawryPaymentRequest.Builder {
         // The !! throws if no user is signed in, so call this only after login.
@@ -20,7 +20,7 @@ internal class FawryPaymentRequestUseCase @Inject constructor(private val userTo
         val language = Locale.getDefault().language
         val fawryRequestParams = FawryPaymentRequest.Builder()
             .language(language)
-            .paymentInfo(paidAmount = orderSummary.total)
+            .paymentInfo(price = orderSummary.total, quantity = 1, itemId = null, description = null)
             .apply {
                 currentUser.email?.let { email -> customerEmail(email) }
                 currentUser.phone?.let { phone -> customerPhone(phone) }

@@ -151,15 +151,15 @@ internal class CartListFragment : Hilt_CartListFragment<FragmentCartListBinding>
     private fun completeLightUserAddress() {
         // The default address opens in edit mode; its own coordinates are also passed as the
         // selected delivery location.
-        vmCartList.defaultAddress.observe(viewLifecycleOwner) { address ->
+        vmCartList.getDefaultAddress().observe(viewLifecycleOwner) { address ->
             val req =
                 bundleOf(
                     "ADDRESS_TYPE" to "TYPE_EDIT",
                     "EDITED_ADDRESS" to address,
                     "SELECTED_DELIVERY_LOCATION" to
                         GeoAddress(
-                            latitude = address.latitude,
-                            longitude = address.longitude,
+                            lat = address.latitude,
+                            lng = address.longitude,
                         ),
                 )
             navController.navigate(R.id.action_cart_to_address_details, req)

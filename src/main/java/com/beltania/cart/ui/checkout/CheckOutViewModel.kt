@@ -33,19 +33,19 @@ class CheckOutViewModel @Inject constructor(
 
 ) : BaseViewModel() {
 
-    private val _addressListStateFlow = MutableStateFlow<List<Address>?>(null)
+    internal val _addressListStateFlow = MutableStateFlow<List<Address>?>(null)
     val addressListState = _addressListStateFlow.asStateFlow()
 
-    private val _addressStateFlow = MutableStateFlow<Address?>(null)
+    internal val _addressStateFlow = MutableStateFlow<Address?>(null)
     val addressState = _addressStateFlow.asStateFlow()
 
-    private val _paymentMethodsStateFlow = MutableStateFlow<List<PaymentMethod>?>(null)
+    internal val _paymentMethodsStateFlow = MutableStateFlow<List<PaymentMethod>?>(null)
     val paymentMethodsState = _paymentMethodsStateFlow.asStateFlow()
 
-    private val _appliedPromoCodeStateFlow = MutableStateFlow<String?>(null)
+    internal val _appliedPromoCodeStateFlow = MutableStateFlow<String?>(null)
     val appliedPromoCode = _appliedPromoCodeStateFlow.asStateFlow()
 
-    private val _orderSummaryStateFlow = MutableStateFlow<OrderSummary?>(null)
+    internal val _orderSummaryStateFlow = MutableStateFlow<OrderSummary?>(null)
     val orderSummaryState = _orderSummaryStateFlow.asStateFlow()
 
     var selectedPaymentMethod: PaymentMethod? = null
@@ -57,13 +57,8 @@ class CheckOutViewModel @Inject constructor(
             // forceRemoteData is passed through; getAddressList below always uses the repository
             // default.
             addressRepository.getCustomerAddresses(forceRemoteData)
-                .onError { hideLoading() }
-                .onSuccessResource {
-                    hideLoading()
-                    // The default is the first address in the returned list; an empty or null list
-                    // leaves the state null.
-                    _addressStateFlow.value = it?.firstOrNull()
-                }
+                .onError { GetDefaultAddressErrorHandler(this@CheckOutViewModel)(it) }
+                .onSuccessResource { GetDefaultAddressSuccessHandler(this@CheckOutViewModel)(it) }
         }
     }
 
@@ -71,11 +66,8 @@ class CheckOutViewModel @Inject constructor(
         viewModelScope.launch {
             showLoading()
             addressRepository.getCustomerAddresses()
-                .onError { hideLoading() }
-                .onSuccessResource {
-                    hideLoading()
-                    _addressListStateFlow.value = it
-                }
+                .onError { GetAddressListErrorHandler(this@CheckOutViewModel)(it) }
+                .onSuccessResource { GetAddressListSuccessHandler(this@CheckOutViewModel)(it) }
         }
     }
 
@@ -88,11 +80,8 @@ class CheckOutViewModel @Inject constructor(
             // Requires a non-null address id. The returned LiveData receives true only on success
             // and never receives false; on error nothing is posted.
             addressRepository.setDefaultAddress(address.id!!)
-                .onError { hideLoading() }
-                .onSuccessResource {
-                    hideLoading()
-                    setDefaultAddressLiveData.value = true
-                }
+                .onError { handleSetDefaultAddressError(it) }
+                .onSuccessResource { handleSetDefaultAddressSuccess(it, setDefaultAddressLiveData) }
         }
         return setDefaultAddressLiveData
     }
@@ -102,11 +91,8 @@ class CheckOutViewModel @Inject constructor(
         viewModelScope.launch {
             showLoading()
             checkOutRepository.validateCanCheckOut()
-                .onError { hideLoading() }
-                .onSuccessResource {
-                    hideLoading()
-                    validateCartLiveData.value = true
-                }
+                .onError { emitValidateCartError(it) }
+                .onSuccessResource { emitValidateCartSuccess(it, validateCartLiveData) }
         }
         return validateCartLiveData
     }
@@ -115,11 +101,8 @@ class CheckOutViewModel @Inject constructor(
         viewModelScope.launch {
             showLoading()
             checkOutRepository.getPaymentMethods()
-                .onError { hideLoading() }
-                .onSuccessResource {
-                    hideLoading()
-                    _paymentMethodsStateFlow.value = it
-                }
+                .onError { GetPaymentMethodsErrorHandler(this@CheckOutViewModel)(it) }
+                .onSuccessResource { GetPaymentMethodsSuccessHandler(this@CheckOutViewModel)(it) }
         }
     }
 
@@ -127,11 +110,8 @@ class CheckOutViewModel @Inject constructor(
         viewModelScope.launch {
             showLoading()
             checkOutRepository.getPromoCode()
-                .onError { hideLoading() }
-                .onSuccessResource {
-                    hideLoading()
-                    _appliedPromoCodeStateFlow.value = it
-                }
+                .onError { GetPromoCodeErrorHandler(this@CheckOutViewModel)(it) }
+                .onSuccessResource { handleGetPromoCodeSuccess(it) }
         }
     }
 
@@ -142,28 +122,19 @@ class CheckOutViewModel @Inject constructor(
         viewModelScope.launch {
             showLoading()
             checkOutRepository.setPromoCode(promoCode)
-                .onError { hideLoading() }
-                .onSuccessResource {
-                    hideLoading()
-                    // Stores the code that was submitted rather than a value read back from the
-                    // server.
-                    _appliedPromoCodeStateFlow.value = promoCode
-                    logPromoCodeSuccess(promoCode)
-                }
+                .onError { handleSetPromoCodeError(it) }
+                .onSuccessResource { handleSetPromoCodeSuccess(it, promoCode) }
         }
     }
 
     fun removePromoCode() {
         viewModelScope.launch {
             showLoading()
+            // Cleared only after the server confirms removal; on failure the previously applied
+            // code stays visible.
             checkOutRepository.removePromoCode()
-                .onError { hideLoading() }
-                .onSuccessResource {
-                    hideLoading()
-                    // Cleared only after the server confirms removal; on failure the previously
-                    // applied code stays visible.
-                    _appliedPromoCodeStateFlow.value = null
-                }
+                .onError { handleRemovePromoCodeError(it) }
+                .onSuccessResource { handleRemovePromoCodeSuccess(it) }
         }
     }
 
@@ -171,11 +142,8 @@ class CheckOutViewModel @Inject constructor(
         viewModelScope.launch {
             showLoading()
             checkOutRepository.getOrderSummary()
-                .onError { hideLoading() }
-                .onSuccessResource {
-                    hideLoading()
-                    _orderSummaryStateFlow.value = it
-                }
+                .onError { GetOrderSummaryErrorHandler(this@CheckOutViewModel)(it) }
+                .onSuccessResource { GetOrderSummarySuccessHandler(this@CheckOutViewModel)(it) }
         }
     }
 
@@ -204,16 +172,8 @@ class CheckOutViewModel @Inject constructor(
                 merchantRefNumber,
                 orderComment
             )
-                .onError {
-                    hideLoading()
-                    // Only the failure is logged here; a successful placement is not logged by
-                    // this method.
-                    logFailedPlaceOrder()
-                }
-                .onSuccessResource {
-                    hideLoading()
-                    submitOrderLiveData.value = it
-                }
+                .onError { handleSubmitOrderError(it) }
+                .onSuccessResource { handleSubmitOrderSuccess(it, submitOrderLiveData) }
         }
         return submitOrderLiveData
     }
@@ -240,7 +200,7 @@ class CheckOutViewModel @Inject constructor(
         checkoutEventLogger.addPromoCode(promoCode)
     }
 
-    internal fun logPromoCodeSuccess(promoCode: String?) {
+    internal fun logPromoCodeSuccess(promoCode: String) {
         checkoutEventLogger.onPromoCodeSuccess(promoCode)
     }
 
@@ -262,7 +222,7 @@ class CheckOutViewModel @Inject constructor(
 
     internal fun logSuccessfulPlaceOrder(
         amount: Double,
-        orderId: String?,
+        orderId: String,
         products: List<OrderDetailsItem>,
     ) {
         // One map per ordered item, using the keys the event logger expects; an empty products

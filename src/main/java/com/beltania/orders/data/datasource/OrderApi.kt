@@ -17,14 +17,14 @@ import javax.inject.Inject
 class OrderApi @Inject constructor(
     private val orderService: OrderService
 ) : OrderRemoteDataSource {
-    override suspend fun getCustomerOrders(): NetworkResult<BaseResponse<List<OrderDto?>>> {
+    override suspend fun getCustomerOrders(): NetworkResult<BaseResponse<List<OrderDto>>> {
         return handleApi { orderService.getCustomerOrders() }
     }
 
     override suspend fun getOrderDetails(orderID: String): NetworkResult<BaseResponse<OrderDetailsDto>> {
         // toInt() runs inside the handleApi block: "42" becomes 42, while "abc" or "3000000000"
         // throws NumberFormatException.
-        return handleApi { orderService.getOrderDetails(orderID = orderID.toInt()) }
+        return handleApi { orderService.getOrderDetails(orderId = orderID.toInt()) }
     }
 
     override suspend fun getCancellationReasons(): NetworkResult<BaseResponse<List<CancellationReasonDTO>>> {
@@ -37,11 +37,11 @@ class OrderApi @Inject constructor(
     ): NetworkResult<BaseResponse<Unit>> {
         // The same ID conversion as above applies, so a non-numeric ID fails before any request is
         // sent.
-        return handleApi { orderService.cancelOrder(orderID = orderID.toInt(), body = body) }
+        return handleApi { orderService.cancelOrder(orderId = orderID.toInt(), body = body) }
     }
 
     override suspend fun reOrder(orderID: String): NetworkResult<BaseResponse<Unit>> {
-        return handleApi { orderService.reOrder(orderID = orderID.toInt()) }
+        return handleApi { orderService.reOrder(orderId = orderID.toInt()) }
     }
 
     override suspend fun rateProduct(
@@ -53,9 +53,9 @@ class OrderApi @Inject constructor(
             // The review text and rating are wrapped in one request body, with no range check on
             // rating.
             orderService.rateProduct(
-                orderID = orderID.toInt(),
-                rateProductDto = RateProductDto(
-                    review = reviewText,
+                productId = orderID.toInt(),
+                body = RateProductDto(
+                    reviewText = reviewText,
                     rating = rating
                 )
             )

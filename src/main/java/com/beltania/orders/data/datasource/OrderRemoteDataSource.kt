@@ -9,10 +9,7 @@ import com.beltania.orders.data.dto.orderdetails.OrderDetailsDto
 
 interface OrderRemoteDataSource {
 
-    /**
-     * Entries in the list may be null, so callers must filter them.
-     */
-    suspend fun getCustomerOrders(): NetworkResult<BaseResponse<List<OrderDto?>>>
+    suspend fun getCustomerOrders(): NetworkResult<BaseResponse<List<OrderDto>>>
 
     /**
      * orderID must be a decimal number that fits in an Int for the OrderApi implementation.

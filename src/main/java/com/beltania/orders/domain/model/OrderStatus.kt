@@ -3,15 +3,17 @@ package com.beltania.orders.domain.model
 import androidx.annotation.ColorRes
 import androidx.annotation.StringRes
 import com.beltania.orders.R
+import java.io.Serializable
 
 /**
  * Each status carries the string and the text and background color resources used to display it.
+ * Serializable, so that OrderDetails can write it into a Parcel.
  */
 sealed class OrderStatus(
     @StringRes val text: Int,
     @ColorRes val textColor: Int,
     @ColorRes val backgroundColor: Int
-) {
+) : Serializable {
     object Placed : OrderStatus(
         R.string.order_placed,
         R.color.order_placed_color,

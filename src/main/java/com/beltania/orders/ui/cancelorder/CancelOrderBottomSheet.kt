@@ -14,7 +14,6 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.setPadding
 import com.beltania.core.base.BaseBottomSheet
 import com.beltania.core.entities.Language
-import com.beltania.core.utils.extensions.toDp
 import com.beltania.orders.R
 import com.beltania.orders.data.dto.ordercancellation.CancellationBodyDTO
 import com.beltania.orders.databinding.SheetCancelOrderBinding
@@ -128,7 +127,6 @@ class CancelOrderBottomSheet(
     private fun setBehavior() {
         (dialog as BottomSheetDialog).behavior.apply {
             isFitToContents = true
-            maxHeight = (650).toDp()
             state = BottomSheetBehavior.STATE_EXPANDED
             // Drag gestures cannot collapse the sheet.
             isDraggable = false

@@ -26,8 +26,8 @@ class CurrentOrdersFragment : Hilt_CurrentOrdersFragment<FragmentCurrentOrdersBi
      */
     private val ordersAdapter: OrdersAdapter by lazy {
         OrdersAdapter(
-            onClickListener = { onOrderClicked(it) },
-            onRateClickListener = { }
+            onOrderClicked = { onOrderClicked(it) },
+            onReOrderClicked = { }
         )
     }
 

@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.beltania.core.utils.extensions.hide
 import com.beltania.core.utils.extensions.show
 import com.beltania.core.utils.extensions.toFormattedDecimal
@@ -49,7 +49,7 @@ class OrderDetailsFragment : Hilt_OrderDetailsFragment<FragmentOrderDetailsBindi
         orderId = arguments?.getString("orderId") ?: safeArgs.orderId
         observeViewModelState()
         orderId?.let { orderId ->
-            vmOrderDetails.getOrderDetails(orderId = orderId)
+            vmOrderDetails.getOrderDetails(orderID = orderId)
         }
     }
 
@@ -58,7 +58,7 @@ class OrderDetailsFragment : Hilt_OrderDetailsFragment<FragmentOrderDetailsBindi
         binding.toolbar.binding.trailingText.text = getString(R.string.cancel)
         binding.refreshLayout.setOnRefreshListener {
             orderId?.let { orderId ->
-                vmOrderDetails.getOrderDetails(orderId = orderId)
+                vmOrderDetails.getOrderDetails(orderID = orderId)
             }
             // The refresh spinner is cleared right away, not when the reload finishes.
             binding.refreshLayout.isRefreshing = false
@@ -74,8 +74,8 @@ class OrderDetailsFragment : Hilt_OrderDetailsFragment<FragmentOrderDetailsBindi
                     vmOrderDetails.orderDetailsState.collect { orderDetails ->
                         orderDetails?.let {
                             binding.orderStatusLayout.setOrderStatus(
-                                status = orderDetails.orderStatus,
-                                estimatedTime = orderDetails.createdDate,
+                                orderStatus = orderDetails.orderStatus,
+                                createdDate = orderDetails.createdDate,
                                 estimatedDeliveryText = orderDetails.estimatedDeliveryText
                             )
                             val isDeliveredOrder =
@@ -84,7 +84,7 @@ class OrderDetailsFragment : Hilt_OrderDetailsFragment<FragmentOrderDetailsBindi
                             // depends on the current status. It must exist before
                             // initViews(orderDetails) attaches it to the recycler.
                             orderItemsAdapter =
-                                OrderItemsAdapter(isRated = isDeliveredOrder) { data ->
+                                OrderItemsAdapter(itemIsDelivered = isDeliveredOrder) { data ->
                                     onItemClicked(
                                         order = data,
                                         isDeliveredItem = isDeliveredOrder,
@@ -199,7 +199,7 @@ class OrderDetailsFragment : Hilt_OrderDetailsFragment<FragmentOrderDetailsBindi
         CancelOrderBottomSheet(
             { shouldCancel, reason ->
                 if (shouldCancel) {
-                    vmOrderDetails.cancelOrder(orderId = orderId, cancellationReason = reason)
+                    vmOrderDetails.cancelOrder(orderID = orderId, body = reason)
                 }
             },
             cancellationReasons

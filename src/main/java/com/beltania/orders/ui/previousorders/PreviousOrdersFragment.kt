@@ -10,7 +10,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import com.beltania.commonui.utils.LinearItemSpacingDecorator
-import com.beltania.core.base.BaseFragment
 import com.beltania.core.utils.extensions.hide
 import com.beltania.core.utils.extensions.show
 import com.beltania.orders.R
@@ -22,7 +21,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class PreviousOrdersFragment :
-    BaseFragment<FragmentPreviousOrdersBinding>() {
+    Hilt_PreviousOrdersFragment<FragmentPreviousOrdersBinding>() {
 
     private val vmPreviousOrders: PreviousOrdersViewModel by viewModels()
 
@@ -95,7 +94,7 @@ class PreviousOrdersFragment :
         val bundle = bundleOf(
             "orderId" to order.id
         )
-        getNavController().navigate(
+        navController.navigate(
             R.id.action_orders_to_order_details,
             bundle
         )
@@ -106,7 +105,7 @@ class PreviousOrdersFragment :
         val bundle = bundleOf(
             "ORDER_ID_KEY" to order.id,
         )
-        getNavController().navigate(
+        navController.navigate(
             R.id.action_to_reorder_sheet,
             bundle
         )

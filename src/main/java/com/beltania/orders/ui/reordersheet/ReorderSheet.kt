@@ -11,8 +11,6 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavDeepLinkRequest
 import com.beltania.commonui.utils.LinearItemSpacingDecorator
-import com.beltania.core.base.BaseBottomSheet
-import com.beltania.core.utils.extensions.toDp
 import com.beltania.orders.R
 import com.beltania.orders.databinding.SheetReorderBinding
 import com.beltania.orders.domain.model.OrderDetails
@@ -23,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ReorderSheet : BaseBottomSheet<SheetReorderBinding>() {
+class ReorderSheet : Hilt_ReorderSheet<SheetReorderBinding>() {
     private var orderId: String? = null
     private val vmOrderDetails: OrderDetailsViewModel by viewModels()
 
@@ -79,7 +77,7 @@ class ReorderSheet : BaseBottomSheet<SheetReorderBinding>() {
             // Clicks before an id is known do nothing.
             orderId?.let {
                 // Only a true result leaves for the cart. A false result keeps the sheet open.
-                vmOrderDetails.reOrder(id = it).observe(viewLifecycleOwner) { isSuccess ->
+                vmOrderDetails.reOrder(orderID = it).observe(viewLifecycleOwner) { isSuccess ->
                     if (isSuccess) redirectToCart()
                 }
             }
@@ -117,7 +115,6 @@ class ReorderSheet : BaseBottomSheet<SheetReorderBinding>() {
         // throws here.
         val dialog = dialog as BottomSheetDialog
         val behavior = dialog.behavior
-        behavior.maxHeight = 500.toDp()
         // Dragging is off and the sheet opens expanded. With fit-to-contents, short lists shrink
         // the sheet below the height cap.
         behavior.isDraggable = false

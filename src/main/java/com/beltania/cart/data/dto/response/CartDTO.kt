@@ -16,9 +16,9 @@ data class CartDTO(
      */
     fun mapToCart(): Cart {
         return Cart(
-            products = cartProducts?.map { it.mapToCartProduct() },
-            subtotal = cartSubTotal?.priceValue,
-            formattedSubTotal = cartSubTotal.toFormattedPrice()
+            cartProducts = cartProducts?.map { it.mapToCartProduct() },
+            cartSubTotal = cartSubTotal?.priceValue,
+            cartSubTotalString = cartSubTotal.toFormattedPrice()
         )
     }
 }

@@ -21,7 +21,7 @@ data class OrderSummaryDTO (
         subTotal = subTotal!!,
         currency = currency ?: "EGP",
         deliveryFees = delievryFees?.toFormattedDecimal() ?: "--",
-        discount = promoCodeDiscount,
+        promoCodeDiscount = promoCodeDiscount,
         total = total!!,
         statusMessage = statusMessage,
         canConfirmOrder = canConfirmOrder ?: false

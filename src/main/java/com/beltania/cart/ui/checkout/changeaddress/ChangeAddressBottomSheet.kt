@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class ChangeAddressBottomSheet :
-    BottomSheetBinder<SheetChangeAddressBinding>() {
+    Hilt_ChangeAddressBottomSheet<SheetChangeAddressBinding>() {
 
     /**
      * Shared with the host activity, so the default address set here is visible to checkout.

@@ -13,14 +13,13 @@ import com.beltania.cart.databinding.FragmentCheckoutPaymentBinding
 import com.beltania.cart.domain.model.PaymentMethod
 import com.beltania.cart.ui.checkout.CheckOutViewModel
 import com.beltania.commonui.utils.LinearItemSpacingDecorator
-import com.beltania.core.base.BaseFragment
 import com.beltania.core.utils.extensions.hide
 import com.beltania.core.utils.extensions.show
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class CheckoutPaymentFragment : BaseFragment<FragmentCheckoutPaymentBinding>() {
+class CheckoutPaymentFragment : Hilt_CheckoutPaymentFragment<FragmentCheckoutPaymentBinding>() {
 
     private val vmCheckOut: CheckOutViewModel by activityViewModels()
 
@@ -54,7 +53,7 @@ class CheckoutPaymentFragment : BaseFragment<FragmentCheckoutPaymentBinding>() {
                 container,
                 false
         )
-        return getView(binding, true)
+        return getView(binding)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

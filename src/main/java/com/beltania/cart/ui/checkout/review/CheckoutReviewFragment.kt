@@ -15,7 +15,6 @@ import com.beltania.cart.R
 import com.beltania.cart.databinding.FragmentCheckoutReviewBinding
 import com.beltania.cart.domain.model.OrderSummary
 import com.beltania.cart.ui.checkout.CheckOutViewModel
-import com.beltania.core.base.BaseFragment
 import com.beltania.core.utils.extensions.hide
 import com.beltania.core.utils.extensions.show
 import com.beltania.core.utils.extensions.toFormattedDecimal
@@ -23,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class CheckoutReviewFragment : BaseFragment<FragmentCheckoutReviewBinding>() {
+class CheckoutReviewFragment : Hilt_CheckoutReviewFragment<FragmentCheckoutReviewBinding>() {
 
     /**
      * Scoped to the activity, so the address and payment method chosen on the shipping and payment
@@ -55,7 +54,7 @@ class CheckoutReviewFragment : BaseFragment<FragmentCheckoutReviewBinding>() {
     private fun initViews() {
         binding.toolbar.binding.titleLabel.text = getString(R.string.checkout)
 
-        vmCheckOut.getSelectedPaymentMethod()?.let {
+        vmCheckOut.selectedPaymentMethod?.let {
             binding.paymentMethodLayout.paymentMethod.text = it.name
         }
 
@@ -126,14 +125,14 @@ class CheckoutReviewFragment : BaseFragment<FragmentCheckoutReviewBinding>() {
     private fun bindAddress(address: Address?) {
         address ?: return
 
-        binding.shippingAddressLayout.address.text = address.getFullAddress()
+        binding.shippingAddressLayout.address.text = address.fullAddress
         binding.shippingAddressLayout.phoneNumber.text = address.phoneNumber
     }
 
     private fun validateAndSubmitOrder() {
         vmCheckOut.logPlaceOrderClicked()
         // Card payments are validated and paid through Fawry before the order is submitted
-        if (vmCheckOut.getSelectedPaymentMethod()!!.type == "CARD") {
+        if (vmCheckOut.selectedPaymentMethod!!.type == "CARD") {
             // Payment starts only when validation reports true; false leaves the screen as it is.
             vmCheckOut.validateCart().observe(viewLifecycleOwner) { canCheckout ->
                 if (canCheckout) startCreditCardPayment()

@@ -13,7 +13,6 @@ import com.beltania.address.domain.entities.Address
 import com.beltania.cart.R
 import com.beltania.cart.databinding.FragmentCheckOutShippingBinding
 import com.beltania.cart.ui.checkout.CheckOutViewModel
-import com.beltania.core.base.BaseFragment
 import com.beltania.core.utils.extensions.show
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.SupportMapFragment
@@ -23,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class CheckOutShippingFragment : BaseFragment<FragmentCheckOutShippingBinding>() {
+class CheckOutShippingFragment : Hilt_CheckOutShippingFragment<FragmentCheckOutShippingBinding>() {
 
     /**
      * Activity scope shares this view model with the other checkout screens in the same activity,

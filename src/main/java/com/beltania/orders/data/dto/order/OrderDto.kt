@@ -43,12 +43,12 @@ data class OrderDto(
 
         return Order(
             id = id,
-            customOrderNumber = customOrderNumber,
-            dateCreated = dateCreated,
-            orderStatus = orderStatus,
-            orderPrice = orderPrice,
+            orderNumber = customOrderNumber,
+            date = dateCreated,
+            status = orderStatus,
+            totalCost = orderPrice,
             orderType = orderType,
-            defaultPictureUrl = defaultPictureUrl
+            imgUrl = defaultPictureUrl
         )
     }
 }

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class CancellationBodyDTO(
         @SerializedName("comment")
-        val comment: String? = null,
+        val otherReason: String? = null,
         @SerializedName("id")
         val reasonId: Int? = null
 )

@@ -36,21 +36,21 @@ data class OrderDetailsDto(
     fun mapToOrderDetails(): OrderDetails {
         return OrderDetails(
             id = id.toString(),
-            customOrderNumber = customOrderNumber ?: "",
-            orderStatus = getOrderStatusFromString(orderStatus),
+            orderNumber = customOrderNumber ?: "",
+            orderStatus = orderStatus.getOrderStatusFromString(),
             paymentMethod = paymentMethod ?: "",
-            items = items.map { it.mapToOrderDetailsItem() },
+            orderDetailsItems = items.map { it.mapToOrderDetailsItem() }.toMutableList(),
             orderNotes = orderNotes,
             estimatedDeliveryText = estimatedDeliveryText ?: "",
             concatenatedAddress = concatenatedAddress ?: "",
             cancellationReason = cancellationReason ?: "",
             cancellationComment = cancellationComment ?: "",
             orderType = orderType ?: "",
-            createdOnTimeStamp = createdOnTimeStamp?.toFormattedTime() ?: "",
-            total = orderPrice?.priceValue ?: 0.0,
-            subTotal = orderPrice?.subTotal ?: 0.0,
+            createdDate = createdOnTimeStamp?.toFormattedTime() ?: "",
+            orderPrice = orderPrice?.priceValue ?: 0.0,
+            subtotal = orderPrice?.subTotal ?: 0.0,
             deliveryFees = orderPrice?.deliveryFees ?: 0.0,
-            imageUrl = defaultPictureModel?.imageUrl ?: ""
+            imgUrl = defaultPictureModel?.imageUrl ?: ""
         )
     }
 }

@@ -37,9 +37,9 @@ data class OrderDetailsItemDto(
         id = id.toString(),
         productId = productId.toString(),
         productName = productName.orEmpty(),
-        itemPrice = orderItemPrice.toFormattedPrice(),
-        price = unitPriceValue ?: 0.0,
+        orderItemPrice = orderItemPrice.toFormattedPrice(),
+        unitPriceValue = unitPriceValue ?: 0.0,
         quantity = quantity ?: 0,
-        imageUrl = defaultPictureModel?.imageUrl.orEmpty()
+        imgUrl = defaultPictureModel?.imageUrl.orEmpty()
     )
 }
