@@ -10,14 +10,13 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.beltania.commerce.databinding.FragmentNotificationsBinding
 import com.beltania.commonshared.R as CoreR
-import com.beltania.core.base.BaseFragment
 import com.beltania.core.utils.extensions.hide
 import com.beltania.core.utils.extensions.show
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class NotificationsFragment : BaseFragment<FragmentNotificationsBinding>() {
+class NotificationsFragment : Hilt_NotificationsFragment<FragmentNotificationsBinding>() {
 
     private val vmNotifications: NotificationsViewModel by viewModels()
     private val notificationsAdapter = NotificationsAdapter()

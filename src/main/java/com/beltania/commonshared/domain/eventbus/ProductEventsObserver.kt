@@ -3,7 +3,7 @@ package com.beltania.commonshared.domain.eventbus
 import com.beltania.commonshared.domain.model.Product
 
 /**
- * Contract for reacting to product events; updateProduct accepts null.
+ * Contract for reacting to product events.
  */
 interface ProductEventsObserver {
     /**
@@ -14,5 +14,5 @@ interface ProductEventsObserver {
     /**
      * @param updatedProduct carries all product data
      */
-    fun updateProduct(updatedProduct: Product?)
+    fun updateProduct(updatedProduct: Product)
 }

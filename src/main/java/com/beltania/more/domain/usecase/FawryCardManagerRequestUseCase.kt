@@ -18,7 +18,7 @@ internal class FawryCardManagerRequestUseCase @Inject constructor(
      */
     fun invoke(): FawryCardManagerRequest.Builder {
         // Throws when no user is signed in, so call this only after login.
-        val user = userTokenManager.currentUser!!
+        val user = userTokenManager.getCurrentUser()!!
         val language = Locale.getDefault().language
 
         return FawryCardManagerRequest.Builder().apply {
@@ -27,8 +27,8 @@ internal class FawryCardManagerRequestUseCase @Inject constructor(
             apply { user.email?.let { customerEmail(it) } }
             apply { user.phone?.let { customerPhone(it) } }
             apply { user.userId?.let { customerProfileID(it) } }
-            merchantCode(merchantCode)
-            secretCode(secretCode)
+            merchantCode(this@FawryCardManagerRequestUseCase.merchantCode)
+            secretCode(this@FawryCardManagerRequestUseCase.secretCode)
         }
 
     }

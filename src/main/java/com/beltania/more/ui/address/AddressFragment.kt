@@ -13,7 +13,6 @@ import com.beltania.address.domain.entities.Address
 import com.beltania.address.domain.entities.AddressActions
 import com.beltania.address.ui.AddressAdapter
 import com.beltania.commonui.utils.LinearItemSpacingDecorator
-import com.beltania.core.base.BaseFragment
 import com.beltania.more.databinding.FragmentAddressBinding
 import com.beltania.more.R
 import com.beltania.more.ui.address.deleteaddress.DeleteAddressBottomSheet
@@ -21,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class AddressFragment : BaseFragment<FragmentAddressBinding>() {
+class AddressFragment : Hilt_AddressFragment<FragmentAddressBinding>() {
 
     val vmAddress: AddressViewModel by viewModels()
 
@@ -108,6 +107,7 @@ class AddressFragment : BaseFragment<FragmentAddressBinding>() {
             is AddressActions.Delete -> {
                 confirmDelete(addressActions.address)
             }
+            else -> {}
         }
     }
 

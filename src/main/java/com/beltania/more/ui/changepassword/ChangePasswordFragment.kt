@@ -52,7 +52,7 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment<FragmentChangePasswor
             vmChangePassword.changePassword(
                 oldPassword = oldPassword,
                 newPassword = newPassword,
-                confirmNewPassword = confirmPassword
+                newPasswordConfirm = confirmPassword
             ).observe(viewLifecycleOwner) {
                 if (it) {
                     navController.popBackStack()

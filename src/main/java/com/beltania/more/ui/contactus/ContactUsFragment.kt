@@ -8,14 +8,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.fragment.app.viewModels
-import com.beltania.core.base.BaseFragment
 import com.beltania.core.utils.AuthHelper
 import com.beltania.more.R
 import com.beltania.more.databinding.FragmentContactUsBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ContactUsFragment : BaseFragment<FragmentContactUsBinding>() {
+class ContactUsFragment : Hilt_ContactUsFragment<FragmentContactUsBinding>() {
 
     // region Injected Components
     private val vmContactUs: ContactUsViewModel by viewModels()
@@ -50,7 +49,7 @@ class ContactUsFragment : BaseFragment<FragmentContactUsBinding>() {
         binding.emailUs.setOnClickListener {
             // The email is composed only once the current user's phone is observed, so `sendEmail`
             // runs when that LiveData holds a value.
-            vmContactUs.currentUserPhone.observe(viewLifecycleOwner) { sendEmail(it) }
+            vmContactUs.getCurrentUserPhone().observe(viewLifecycleOwner) { sendEmail(it) }
         }
     }
 

@@ -7,7 +7,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import com.beltania.core.base.BaseFragment
 import com.beltania.core.utils.extensions.hideKeyboard
 import com.beltania.more.R
 import com.beltania.more.databinding.FragmentDeleteAccountBinding
@@ -15,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class DeleteAccountFragment :
-    BaseFragment<FragmentDeleteAccountBinding>() {
+    Hilt_DeleteAccountFragment<FragmentDeleteAccountBinding>() {
 
     private val vmDeleteAccount by viewModels<DeleteAccountViewModel>()
 

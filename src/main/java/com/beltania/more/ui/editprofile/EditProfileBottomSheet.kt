@@ -8,7 +8,6 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import com.beltania.auth.R
 import com.beltania.auth.domain.models.User
-import com.beltania.core.utils.extensions.toDp
 import com.beltania.more.databinding.SheetEditProfileBinding
 import com.beltania.more.ui.profile.ProfileInfoViewModel
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -20,7 +19,7 @@ import java.util.Calendar
 import java.util.TimeZone
 
 @AndroidEntryPoint
-internal class EditProfileBottomSheet : Hilt_EditProfileBottomSheet<SheetEditProfileBinding>() {
+internal class EditProfileBottomSheet() : Hilt_EditProfileBottomSheet<SheetEditProfileBinding>() {
 
     companion object {
         const val TAG = "EDIT_PROFILE"
@@ -28,8 +27,6 @@ internal class EditProfileBottomSheet : Hilt_EditProfileBottomSheet<SheetEditPro
     }
 
     private val vmProfileInfoViewModel: ProfileInfoViewModel by viewModels()
-
-    constructor()
 
     lateinit var user: User
     lateinit var isEditedCallback: (Boolean) -> Unit
@@ -135,7 +132,6 @@ internal class EditProfileBottomSheet : Hilt_EditProfileBottomSheet<SheetEditPro
         // The cast requires the dialog to be a BottomSheetDialog; the dialog already exists by
         // onViewCreated.
         val bottomSheetBehavior = (dialog as BottomSheetDialog).behavior
-        bottomSheetBehavior.maxHeight = 550.toDp()
         // The sheet cannot be dragged, so it cannot be swiped away.
         bottomSheetBehavior.isDraggable = false
     }

@@ -13,7 +13,6 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import com.beltania.bsk_fawry.utils.MyFawryUtils
 import com.beltania.commonshared.customlayouts.ConfirmationDialog
-import com.beltania.core.base.BaseFragment
 import com.beltania.core.eventbus.AppEvent
 import com.beltania.core.eventbus.AppEventBus
 import com.beltania.core.eventbus.AppEventsObserver
@@ -28,7 +27,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MoreFragment : BaseFragment<FragmentMoreBinding>(), AppEventsObserver {
+class MoreFragment : Hilt_MoreFragment<FragmentMoreBinding>(), AppEventsObserver {
 
     private val vmMore: MoreViewModel by viewModels()
     private var enableCardManagement = false
@@ -64,7 +63,7 @@ class MoreFragment : BaseFragment<FragmentMoreBinding>(), AppEventsObserver {
         binding.toolbar.titleLabel.text = getString(R.string.settings_title)
         if (!AuthHelper.isLoggedIn())
             bindGuestLayout()
-        else vmMore.user.observe(viewLifecycleOwner) {
+        else vmMore.getUser().observe(viewLifecycleOwner) {
             if (it == null || it.isGuest) {
                 bindGuestLayout()
             } else

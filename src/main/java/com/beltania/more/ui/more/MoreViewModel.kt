@@ -17,7 +17,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
-class MoreViewModel @Inject constructor(
+class MoreViewModel @Inject internal constructor(
     private val authRepository: AuthRepository,
     val addressRepository: AddressRepository,
     private val fawryCardManagerUseCase: FawryCardManagerRequestUseCase

@@ -6,14 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.beltania.auth.domain.models.User
-import com.beltania.core.base.BaseFragment
 import com.beltania.more.R
 import com.beltania.more.databinding.FragmentProfileInfoBinding
 import com.beltania.more.ui.editprofile.EditProfileBottomSheet
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ProfileInfoFragment : BaseFragment<FragmentProfileInfoBinding>() {
+class ProfileInfoFragment : Hilt_ProfileInfoFragment<FragmentProfileInfoBinding>() {
 
     private val vmProfileInfoViewModel: ProfileInfoViewModel by viewModels()
 

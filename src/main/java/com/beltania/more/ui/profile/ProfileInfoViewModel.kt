@@ -20,10 +20,10 @@ class ProfileInfoViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     /**
-     * Each call makes a new LiveData and starts a fresh fetch, so observers of an earlier call
+     * Each read makes a new LiveData and starts a fresh fetch, so observers of an earlier read
      * never see later results.
      */
-    fun getUser(): LiveData<User> {
+    val user: LiveData<User> get() {
         val data = MutableLiveData<User>()
         viewModelScope.launch {
             val resource = authRepository.getCurrentUser()

@@ -109,7 +109,7 @@ class WishlistAdapter(
                 onProductAction.invoke(
                     ProductActions.ChangeQty(
                         productId = product.id,
-                        quantity = it,
+                        newQty = it,
                         productName = product.name
                     )
                 )
