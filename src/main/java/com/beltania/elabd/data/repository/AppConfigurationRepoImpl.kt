@@ -55,7 +55,7 @@ class AppConfigurationRepoImpl @Inject constructor(
         }
     }
 
-    private fun saveMinAppVersion(appVersion: String?) {
+    private fun saveMinAppVersion(appVersion: String) {
         storage.putString(Storage.Key.MIN_APP_VERSION, appVersion)
     }
 

@@ -7,10 +7,7 @@ import retrofit2.http.GET
 
 interface AppConfigurationService {
 
-    /**
-     * Every layer of the reply may be null: the body, the list and each entry in it.
-     */
     @GET("MobileConfiguration/GetAllMobileConfiguration")
-    suspend fun getAllAppConfigurations(): Response<BaseResponse<List<AppConfigurationDTO?>?>?>
+    suspend fun getAllAppConfigurations(): Response<BaseResponse<List<AppConfigurationDTO>>>
 
 }

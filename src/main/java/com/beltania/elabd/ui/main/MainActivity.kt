@@ -69,7 +69,7 @@ class MainActivity : Hilt_MainActivity() {
                         R.id.orders_nav_graph
                     )
                 ) {
-                    vmCommerce.doWithAccess(withoutLogin = true) {
+                    vmCommerce.doWithAccess(notifyUser = true) {
                         navController.navigate(item.itemId)
                     }
                     // The tab is only selected when the user is already logged in
