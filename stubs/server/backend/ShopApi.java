@@ -196,7 +196,7 @@ final class ShopApi {
         related.remove(p);
         List<Product> relatedList = new ArrayList<>(related).subList(0, Math.min(6, related.size()));
         return Reply.ok(map("id", p.id, "name", p.name.get(r.ar),
-                "fullDescription", "<p>" + p.description.get(r.ar) + "</p>", "pictureModels", pictures,
+                "fullDescription", p.description.get(r.ar), "pictureModels", pictures,
                 "productCategories", categoryNames, "stockAvailability", stock,
                 "packageQuantity", card.get("packageQuantity"), "productPrice", card.get("productPrice"),
                 "inStock", p.stock > 0, "addedToCartCount", card.get("addedToCartCount"),

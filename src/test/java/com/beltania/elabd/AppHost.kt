@@ -55,6 +55,16 @@ object AppHost {
         error("The app did not come to rest past its start; last screen: $screen")
     }
 
+    /** Runs the main thread, as the host would, until [done] holds. */
+    fun runUntil(done: () -> Boolean) {
+        repeat(200) {
+            if (done()) return
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(50)
+        }
+        error("The app did not get there in time")
+    }
+
     /**
      * Destroys the activities the app started, ending their view models' work, as leaving the app
      * would.

@@ -44,7 +44,8 @@ internal class StoresViewModel @Inject constructor(
                 emitErrorUIMessage(it)
             }.onSuccessResource {
                 emitSuccessUIMessage(it)
-                _storesLocations.postValue(it.data)
+                _storesLocations.value = it.data
+                currentLocation?.let { location -> updateDistanceToStores(location) }
             }
         }
     }
@@ -77,7 +78,7 @@ internal class StoresViewModel @Inject constructor(
 
     // Distance is stored in kilometres; stores without coordinates get no distance
     private fun updateDistanceToStores(current: LatLng) {
-        // If stores have not loaded yet, no distances are computed.
+        // If stores have not loaded yet, getAllStores applies the location when they arrive.
         if (_storesLocations.value != null) {
             // Each store's distance is changed in place, and the list is assigned again so
             // observers get the update.

@@ -48,10 +48,8 @@ class StoresViewModelTest {
         }
     }
 
-    @Test
-    fun storesAreGroupedByProvinceNearestFirst() {
-        vm.getAllStores()
-        vm.storesLocations.awaitUntil { it.isNotEmpty() }
+    /** Asks for the current location, given near Maadi, and runs until the answer has come. */
+    private fun requestLocationNearMaadi() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val here = Location(android.location.LocationManager.GPS_PROVIDER).apply {
             latitude = 29.97
@@ -61,8 +59,11 @@ class StoresViewModelTest {
         shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as android.location.LocationManager)
             .setLastKnownLocation(android.location.LocationManager.GPS_PROVIDER, here)
         vm.requestCurrentLocation()
-        vm.storesLocations.awaitUntil { stores -> stores.all { it.distance != null } }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
+    private fun assertNearestFirst() {
+        vm.storesLocations.awaitUntil { stores -> stores.all { it.distance != null } }
         // Maadi (about 1 km) is nearest, Dokki second, so Cairo's section comes first and Giza's next.
         val items = vm.getStoresListItems().awaitUntil { true }
         assertEquals(
@@ -70,6 +71,21 @@ class StoresViewModelTest {
             listed(items)
         )
         assertEquals(1.12, (items[1] as StoresListItem.Store).storeAddress.distance!!, 0.01)
+    }
+
+    @Test
+    fun storesAreGroupedByProvinceNearestFirst() {
+        vm.getAllStores()
+        vm.storesLocations.awaitUntil { it.isNotEmpty() }
+        requestLocationNearMaadi()
+        assertNearestFirst()
+    }
+
+    @Test
+    fun aLocationKnownBeforeTheStoresArriveGivesThemDistances() {
+        requestLocationNearMaadi()
+        vm.getAllStores()
+        assertNearestFirst()
     }
 
     @Test
