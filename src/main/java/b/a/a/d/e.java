@@ -34,13 +34,15 @@ public class e {
             HttpsURLConnection httpsURLConnection = (HttpsURLConnection) url
                     .openConnection();
             StringBuilder stringBuilder = new StringBuilder();
-            BufferedReader reader = new BufferedReader(new InputStreamReader(
-                    httpsURLConnection.getInputStream()));
-
-            String line;
-            while ((line = reader.readLine()) != null) {
-                // readLine strips line terminators, so a body of "a\nb" arrives as "ab".
-                stringBuilder.append(line);
+            try (BufferedReader reader = new BufferedReader(new InputStreamReader(
+                    httpsURLConnection.getInputStream()))) {
+                String line;
+                while ((line = reader.readLine()) != null) {
+                    // readLine strips line terminators, so a body of "a\nb" arrives as "ab".
+                    stringBuilder.append(line);
+                }
+            } finally {
+                httpsURLConnection.disconnect();
             }
             String content = stringBuilder.toString();
             // The result goes to the d.a().b executor instead of running on this thread.
