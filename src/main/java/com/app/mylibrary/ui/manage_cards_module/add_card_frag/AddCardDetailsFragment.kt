@@ -87,7 +87,7 @@ class AddCardDetailsFragment: Fragment() {
 
 
     private fun setObserver() {
-        addCardDetailsViewModel.addCardDetailLive.observe(requireActivity()) { it ->
+        addCardDetailsViewModel.addCardDetailLive.observe(viewLifecycleOwner) { it ->
             when (it.status) {
                 Status.LOADING -> {
                     FawryUtils.showAppLoader(requireContext())
@@ -210,7 +210,7 @@ class AddCardDetailsFragment: Fragment() {
                 }
             }
         }
-        requireActivity().onBackPressedDispatcher.addCallback(requireActivity(), callback)
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
         requireView().findViewById<BackImageView>(R.id.ivBack).apply {
             this.setOnClickListener {
                 requireActivity().onBackPressed()
@@ -271,7 +271,7 @@ class AddCardDetailsFragment: Fragment() {
                 val newCardNumber = requireView().findViewById<EditText>(R.id.etCardNumber).text.toString()
                 cardNumber = removeWhitespaces(newCardNumber)
                 cardNumber?.let {
-                    if (it.length >= 6) {
+                    if (it.length >= 6 && it.substring(0,6).toLong() == 981800L) {
                         val bin = it.substring(0,6)
                         // Cards with this BIN are entered without a CVV
                         if (bin.toLong() == 981800L) {
@@ -305,9 +305,9 @@ class AddCardDetailsFragment: Fragment() {
                 .setOnCheckedChangeListener { buttonView, isChecked ->
                     if (isChecked) {
                         Log.d("hitler", "not Checked")
-                        isDefault = false
-                    } else {
                         isDefault = true
+                    } else {
+                        isDefault = false
                         Log.d("hitler", "Checked")
                     }
                 }
@@ -380,6 +380,7 @@ class AddCardDetailsFragment: Fragment() {
 
             if (cardNumber!=null && cardNumber?.length == 16 ) {
                 if (expiryDate != "null" && expiryDate.isNotBlank() && expiryDate.length==5) {
+                    if (requireView().findViewById<EditText>(R.id.etCvv).visibility == View.GONE) return true
                     if (cvv != "null" && cvv.isNotBlank()) {
                         if (confirmCvv != "null" && confirmCvv.isNotBlank() && confirmCvv == cvv) {
                             return true
