@@ -38,27 +38,29 @@ class AddCardDetailsViewModel : ViewModel() {
 
         // Checks run in order and only the first failure is posted, always with code 111. The
         // repository is called only when every field passes. Fields are checked by length only: a
-        // card number of at least 16 characters and CVVs of at least 3.
+        // card number of at least 16 characters and CVVs of at least 3, except for cards of BIN
+        // 981800, which are entered without a CVV.
+        val cvvNeeded = !cardNumber.orEmpty().startsWith("981800")
         if (cardNumber == null || cardNumber.length < 16) {
             postError(111, mContext.getString(R.string.error_valid_card))
         } else if (expiryDate == null || month.length < 2 || year.length < 2
-            || (month.length == 2 && month.toInt() > 12)
+            || (month.length == 2 && month.toIntOrNull().let { it == null || it > 12 })
         ) {
             postError(
                 111,
                 mContext.getString(com.app.mylibrary.R.string.error_valid_expiry_date)
             )
-        } else if (cvv == null || cvv.length < 3) {
+        } else if (cvvNeeded && (cvv == null || cvv.length < 3)) {
             postError(
                 111,
                 mContext.getString(com.app.mylibrary.R.string.error_valid_card_pin)
             )
-        } else if (confirmCvv == null || confirmCvv.length < 3) {
+        } else if (cvvNeeded && (confirmCvv == null || confirmCvv.length < 3)) {
             postError(
                 111,
                 mContext.getString(com.app.mylibrary.R.string.error_valid_card_pin)
             )
-        } else if (confirmCvv != cvv) {
+        } else if (cvvNeeded && confirmCvv != cvv) {
             postError(
                 111,
                 mContext.getString(R.string.cvv_mismatch)
