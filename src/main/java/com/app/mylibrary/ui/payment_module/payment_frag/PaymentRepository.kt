@@ -137,12 +137,12 @@ class PaymentRepository : BaseRepository() {
                             )
                         )
                     else {
-                        // Unlike the other flows, a null status description also throws here, so
-                        // it ends up as error 112.
+                        // As in the other flows, a null status description is passed on as the
+                        // text "null" with the server's status code.
                         _mWalletR2PPaymentResponse.postValue(
                             Resource.error(
                                 it.getStatusCode()!!,
-                                msg = it.getStatusDescription()!!.toString(),
+                                msg = it.getStatusDescription().toString(),
                                 it
                             )
                         )
