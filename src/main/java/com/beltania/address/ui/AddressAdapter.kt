@@ -71,6 +71,10 @@ class AddressAdapter(
                 // highlight and label.
                 if (isDefaultAddress) {
                     defaultAddressLabel.show()
+                    if (selectedItemView !== binding) {
+                        selectedItemView?.root?.isSelected = false
+                        selectedItemView?.defaultAddressLabel?.hide()
+                    }
                     selectedItemView = binding
                 } else defaultAddressLabel.hide()
             }
