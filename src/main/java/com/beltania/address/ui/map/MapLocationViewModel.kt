@@ -17,6 +17,7 @@ import com.google.android.gms.maps.model.LatLng
 import dagger.hilt.android.qualifiers.ApplicationContext
 import java.io.IOException
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -66,7 +67,7 @@ class MapLocationViewModel @Inject constructor(
     }
 
     fun getAddressName(latLng: LatLng, maxAddressResult: Int = 1) {
-        viewModelScope.launch {
+        viewModelScope.launch(Dispatchers.IO) {
             // Only the first result is used, whatever maxAddressResult is.
             val addresses = extractAddressName(latLng, maxAddressResult)
             if (addresses.isNotEmpty()) {
