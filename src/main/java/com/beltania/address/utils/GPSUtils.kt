@@ -67,9 +67,10 @@ class GPSUtils(private val fragment: Fragment) {
         ).apply { setAlwaysShow(true) }
         .build()
 
-    // Registers the resolution launcher eagerly, while the fragment is still being created.
+    // Registers both launchers eagerly, while the fragment is still being created.
     init {
         gpsResolutionResult
+        locationPermissionRequest
     }
 
     /**
