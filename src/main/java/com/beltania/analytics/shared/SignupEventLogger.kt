@@ -17,8 +17,7 @@ class SignupEventLogger @Inject constructor(
 ) {
 
     /**
-     * Shared parameters for every sign-up event. Entries are written into this map directly, not
-     * into a copy.
+     * Shared parameters for every sign-up event.
      */
     private val authParams = mutableMapOf<String, Any>(
         EVENT_GROUP to "signup"
@@ -29,11 +28,12 @@ class SignupEventLogger @Inject constructor(
     }
 
     fun outOfZone(latitude: Double, longitude: Double) {
-        // These entries stay in authParams, so later events from this same instance still carry
-        // the last coordinates.
-        authParams["latitude"] = latitude
-        authParams["longitude"] = longitude
-        analyticsRepository.sendEvent(AnalyticsEvent.SignUp.outOfZone, authParams)
+        // These entries go into a copy of authParams, so later events from this same instance do
+        // not carry the coordinates.
+        val outOfZoneParams = authParams.toMutableMap()
+        outOfZoneParams["latitude"] = latitude
+        outOfZoneParams["longitude"] = longitude
+        analyticsRepository.sendEvent(AnalyticsEvent.SignUp.outOfZone, outOfZoneParams)
     }
 
     fun completeAccountCreationClicked() {
