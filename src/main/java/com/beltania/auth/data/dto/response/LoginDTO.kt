@@ -16,7 +16,7 @@ data class LoginDTO(
     // map the login response to the user model
     fun mapToUser() = User(
         userToken = UserToken(token),
-        userId = customerId.toString(),
+        userId = customerId?.toString(),
         firstName = firstName,
         lastName = lastName,
         email = email,
