@@ -70,13 +70,16 @@ internal class UserTokenManagerImpl(
         }
 
         val freshToken = getFreshGuestToken()
+        var guestResult: Resource<User> = freshToken
         freshToken.onSuccess {
             // getFreshGuestToken does not mark the user as a guest, so each caller sets isGuest
             // before saving.
-            saveUser(it.copy(isGuest = true))
+            val guestUser = it.copy(isGuest = true)
+            saveUser(guestUser)
+            guestResult = Resource.Success(guestUser)
         }
 
-        return freshToken
+        return guestResult
     }
 
     override suspend fun getGuestUserOnAppStart() {
