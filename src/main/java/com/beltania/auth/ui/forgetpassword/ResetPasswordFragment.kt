@@ -54,6 +54,7 @@ class ResetPasswordFragment :
             }
             toolbar.binding.leadingBtn.setOnClickListener {
                 vmForgetPassword.logCancelResetPassword()
+                navController.navigateUp()
             }
 
             continueBtn.setOnClickListener {
