@@ -10,6 +10,7 @@ import com.beltania.cart.databinding.CartItemBinding
 import com.beltania.cart.utils.diffutil.CartProductDiffUtil
 import com.beltania.commonshared.domain.model.CartProduct
 import com.beltania.commonshared.domain.model.ProductActions
+import com.beltania.core.utils.extensions.hide
 import com.beltania.core.utils.extensions.show
 
 internal class CartAdapter(
@@ -55,6 +56,8 @@ internal class CartAdapter(
                 if (product.hasValidationErrorMessage && product.statusMessage != null) {
                     validationMssg.text = product.statusMessage
                     validationMssg.show()
+                } else {
+                    validationMssg.hide()
                 }
                 setQuantitySelector(product)
             }
