@@ -142,12 +142,14 @@ class CheckoutPaymentFragment : Hilt_CheckoutPaymentFragment<FragmentCheckoutPay
                 launch {
                     vmCheckOut.paymentMethodsState.collect {
                         paymentMethodsAdapter.submitList(it)
-                        // Selects the first row after every list emission. It is null when row 0
+                        // Selects the first row when no method is chosen yet. It is null when row 0
                         // has no bound view holder yet (for example an empty list), and then
                         // nothing is selected.
-                        binding.paymentMethodsRecycler.findViewHolderForAdapterPosition(0)
-                                ?.itemView
-                                ?.performClick()
+                        if (vmCheckOut.selectedPaymentMethod == null) {
+                            binding.paymentMethodsRecycler.findViewHolderForAdapterPosition(0)
+                                    ?.itemView
+                                    ?.performClick()
+                        }
                     }
                 }
                 launch {
