@@ -26,11 +26,10 @@ class NotificationsAdapter : ListAdapter<AbdNotification, NotificationsAdapter.N
                 binding.notificationTitle.context.getString(R.string.el_abd_patisserie)
             binding.notificationBody.text = abdNotification.notificationText
             // A timestamp that fails to format blanks the time instead of crashing the bind; a
-            // null timestamp skips the assignment entirely.
+            // null timestamp blanks the time as well.
             try {
-                abdNotification.createdAtTimestamp?.let {
-                    binding.notificationTime.text = it.toNotificationFormattedDate()
-                }
+                binding.notificationTime.text =
+                    abdNotification.createdAtTimestamp?.toNotificationFormattedDate() ?: ""
             } catch (e: Exception) {
                 binding.notificationTime.text = ""
             }
