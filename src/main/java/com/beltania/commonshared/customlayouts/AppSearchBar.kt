@@ -136,4 +136,9 @@ class AppSearchBar @JvmOverloads constructor(
     fun setIconDrawable(i: Int) {
         binding.endBtn.setImageResource(i)
     }
+
+    override fun onDetachedFromWindow() {
+        searchJob?.cancel()
+        super.onDetachedFromWindow()
+    }
 }
