@@ -28,6 +28,11 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     protected fun observeViewModelEvents(viewModel: BaseViewModel) = observeEvents(viewModel)
 
     protected fun showSnackMessage(@StringRes message: Int, duration: Int = 0) =
