@@ -8,6 +8,7 @@ import com.google.gson.Gson
 import retrofit2.HttpException
 import retrofit2.Response
 import java.net.HttpURLConnection
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Handles API response processing by checking authentication errors,
@@ -23,8 +24,8 @@ import java.net.HttpURLConnection
  * @return A [NetworkResult] representing either a success or an API error.
  */
 public suspend fun <T> handleApi(execute: suspend () -> Response<T>): NetworkResult<T> {
-    // Any exception thrown below, including from the auth check's JSON parse, ends in one of the
-    // catch branches, so callers always get a NetworkResult.
+    // Any exception thrown below other than cancellation ends in one of the catch branches, so
+    // callers get a NetworkResult unless the coroutine is cancelled.
     return try {
         val response = execute()
         val data = response.body()
@@ -68,6 +69,8 @@ public suspend fun <T> handleApi(execute: suspend () -> Response<T>): NetworkRes
     } catch (e: HttpException) {
         // This must stay ahead of the Throwable branch, which would otherwise catch it first.
         NetworkResult.ApiError(error = NetworkErrors.Undefined(e.message()))
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         NetworkResult.ApiError(error = NetworkErrors.Undefined(e.message ?: "Something went wrong"))
     }
@@ -90,12 +93,13 @@ private suspend fun checkAuthError(
 ): NetworkResult.ApiError? {
     val baseResponse = response.body() as? BaseResponse<*>
         ?: errorBody?.let {
-            // Malformed JSON here throws, and handleApi turns that into NetworkErrors.Undefined
-            // rather than an auth error.
-            Gson().fromJson(
-                it,
-                BaseResponse::class.java,
-            )
+            // Malformed JSON here yields null, so handleApi still reports the HTTP error.
+            runCatching {
+                Gson().fromJson(
+                    it,
+                    BaseResponse::class.java,
+                )
+            }.getOrNull()
         }
     // A 401 or a "Relogin" validationType only counts when the user is logged in.
     val isResponseCodeUnauthorized = response.code() == HttpURLConnection.HTTP_UNAUTHORIZED &&
