@@ -63,9 +63,9 @@ class PermissionManager(
     ) {
         // Only results for the most recent checkPermission's request code are handled.
         if (requestCode == this.requestCode) {
-            // Only the first grant result decides; with several permissions, the rest are not
+            // Every grant result must be granted; with several permissions, all of them are
             // looked at.
-            if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED)
+            if (grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED })
                 permissionOnResultCallback.onPermissionGranted()
             else {
                 permissionOnResultCallback.onPermissionDenied()
