@@ -41,14 +41,14 @@ fun View.hideKeyboard() {
 }
 
 fun View.showSnackMessage(message: String, duration: Int = Snackbar.LENGTH_LONG) {
-    // findViewById searches only this view and its descendants, so the content frame must lie
-    // below this view.
-    val rootView = this.findViewById<ViewGroup>(android.R.id.content)
+    // The search starts from the top of this view's hierarchy, so the content frame may lie
+    // above this view.
+    val rootView = this.rootView.findViewById<ViewGroup>(android.R.id.content)
     MessageHelper.showSnackMessage(rootView, message, duration)
 }
 
 fun View.showSnackMessage(messageRes: Int, duration: Int = Snackbar.LENGTH_LONG) {
-    val rootView = this.findViewById<ViewGroup>(android.R.id.content)
+    val rootView = this.rootView.findViewById<ViewGroup>(android.R.id.content)
     val messageText = this.resources.getString(messageRes)
     MessageHelper.showSnackMessage(rootView, messageText, duration)
 }
