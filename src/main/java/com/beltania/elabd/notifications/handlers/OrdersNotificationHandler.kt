@@ -25,11 +25,11 @@ class OrdersNotificationHandler @Inject constructor() : NotificationHandler {
 
         intent.putExtra("orderId", data["orderId"])
 
-        // Request code 0 with FLAG_UPDATE_CURRENT means every order notification shares one
-        // PendingIntent, and the latest orderId extra replaces earlier ones.
+        // A distinct request code gives each order notification its own PendingIntent, so
+        // each one keeps its own orderId extra.
         val pendingIntent = PendingIntent.getActivity(
             context,
-            0,
+            Random.nextInt(),
             intent,
             PendingIntent.FLAG_IMMUTABLE.or(PendingIntent.FLAG_UPDATE_CURRENT)
         )
