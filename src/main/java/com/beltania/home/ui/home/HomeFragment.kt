@@ -51,9 +51,13 @@ class HomeFragment : Hilt_HomeFragment<FragmentAbdHomeBinding>(), UnreadNotifica
     private val vmProductActions by viewModels<ProductActionsViewModel>()
     /**
      * Holds the rendered home sections in the same order as the children of homeComponentsLayout.
-     * updateProductInHomeComponent looks sections up by position in this list.
      */
     private val homeComponents = mutableListOf<ViewGroup>()
+    /**
+     * Maps each position in the list passed to renderHomeUIComponents to the section rendered for
+     * it. Positions that rendered nothing have no entry.
+     */
+    private val homeComponentsByPosition = mutableMapOf<Int, ViewGroup>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -168,8 +172,10 @@ class HomeFragment : Hilt_HomeFragment<FragmentAbdHomeBinding>(), UnreadNotifica
         // The list and the layout are emptied together so that positions in homeComponents keep
         // matching the views on screen. Each emission rebuilds every section from scratch.
         this.homeComponents.clear()
+        homeComponentsByPosition.clear()
         binding.homeComponentsLayout.removeAllViews()
-        homeComponents.forEach {
+        homeComponents.forEachIndexed { index, it ->
+            val renderedCount = this.homeComponents.size
             when (it.type) {
                 HomeComponentType.Banner -> {
                     renderBannerComponent(it)
@@ -193,6 +199,8 @@ class HomeFragment : Hilt_HomeFragment<FragmentAbdHomeBinding>(), UnreadNotifica
 
                 HomeComponentType.Undefined -> {}
             }
+            if (this.homeComponents.size > renderedCount)
+                homeComponentsByPosition[index] = this.homeComponents.last()
         }
     }
 
@@ -269,12 +277,12 @@ class HomeFragment : Hilt_HomeFragment<FragmentAbdHomeBinding>(), UnreadNotifica
     }
 
     /**
-     * Each key is a position in homeComponents, in render order. Entries that are not a
+     * Each key is a position in the list passed to renderHomeUIComponents. Entries that are not a
      * HomeProductsCarousel are ignored, so only product carousels receive the updated products.
      */
     internal fun updateProductInHomeComponent(componentsToUpdate: HashMap<Int, List<Product>?>) {
         componentsToUpdate.forEach { updatedComponent ->
-            (homeComponents[updatedComponent.key] as? HomeProductsCarousel)?.updateProduct(
+            (homeComponentsByPosition[updatedComponent.key] as? HomeProductsCarousel)?.updateProduct(
                 updatedComponent.value
             )
         }
