@@ -77,6 +77,7 @@ class HomeViewModel @Inject constructor(
                 emitErrorUIMessage(it)
             }.onSuccess {
                 hideLoading()
+                _productToUpdateStateFlow.value = hashMapOf()
                 _homeComponentsStateFlow.value = it
                 // The index map must be rebuilt from the same list that was just published, or
                 // updateProduct would use stale positions.
