@@ -33,19 +33,20 @@ class HomeBannerAdapter(
     inner class BannerViewHolder(private val binding: ItemHomeBannerBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bindBanner(category: Category) {
-            // The blank check's result is not used; any non-null URL is loaded
-            category.imgUrl?.isNotBlank()?.let {
-                binding.bannerImg.load(category.imgUrl)
-            }
+            // A null or blank URL clears the image left from a previous item
+            binding.bannerImg.load(category.imgUrl.takeUnless { it.isNullOrBlank() })
         }
 
         /**
-         * The listener is set once per holder. It reads the item through layoutPosition at click
+         * The listener is set once per holder. It reads the item through bindingAdapterPosition at click
          * time, so it follows whatever item the holder is currently bound to.
          */
         init {
             binding.root.setOnClickListener {
-                onBannerClicked(getItem(layoutPosition))
+                val position = bindingAdapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    onBannerClicked(getItem(position))
+                }
             }
         }
     }
