@@ -34,10 +34,8 @@ class HomeCategoriesAdapter(
         RecyclerView.ViewHolder(binding.root) {
         fun bindCategory(category: Category) {
             binding.categoryName.text = category.name
-            // The blank check's result is not used; any non-null URL is loaded
-            category.imgUrl?.isNotBlank()?.let {
-                binding.categoryImg.load(category.imgUrl)
-            }
+            // A null or blank URL clears the image left from a previous item
+            binding.categoryImg.load(category.imgUrl.takeUnless { it.isNullOrBlank() })
         }
 
         /**

@@ -35,7 +35,7 @@ class HomeSpecialProductsAdapter(
     inner class HomeSpecialProductsViewHolder(private val binding: ItemHomeSpecialProductBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bindSpecialProduct(product: Product) {
-            // imgUrl goes straight to Coil, without the null check the category adapters use.
+            // imgUrl goes straight to Coil, without the blank check the category adapters use.
             binding.productImg.load(product.imgUrl)
         }
 
