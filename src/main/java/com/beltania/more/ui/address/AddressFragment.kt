@@ -54,6 +54,11 @@ class AddressFragment : Hilt_AddressFragment<FragmentAddressBinding>() {
         vmAddress.getAddressList()
     }
 
+    override fun onDestroyView() {
+        binding.addressRecycler.adapter = null
+        super.onDestroyView()
+    }
+
     private fun initViews() {
         binding.toolbar.binding.titleLabel.text = getString(R.string.saved_addresses)
         binding.addressRecycler.run {
