@@ -35,19 +35,24 @@ class DeleteAccountViewModel @Inject constructor(
         // Each call returns a fresh LiveData, so observe the returned instance.
         val deleteAccountState = MutableLiveData<Boolean>()
         viewModelScope.launch {
+            var deleteResult: Boolean? = null
             showLoading()
             authRepository.deleteAccount(password)
                     .onError { message ->
                         emitErrorUIMessage(message)
                         deleteAccountState.postValue(false)
                     }.onSuccessResource {
-                        // The returned LiveData goes unobserved; the call runs for its side
-                        // effects of ending the session and clearing local address data.
-                        logout()
                         emitSuccessUIMessage(it)
                         // A successful result must carry non-null data, or this throws.
-                        deleteAccountState.postValue(it.data!!)
+                        deleteResult = it.data!!
                     }
+            deleteResult?.let { result ->
+                // The session is ended and local address data cleared before the result is posted.
+                authRepository.logout().onSuccess {
+                    addressRepository.deleteLocalAddressData()
+                }
+                deleteAccountState.postValue(result)
+            }
 
         }
         return deleteAccountState
