@@ -18,6 +18,8 @@ class ProfileInfoFragment : Hilt_ProfileInfoFragment<FragmentProfileInfoBinding>
 
     private var user: User? = null
 
+    private var editPending = false
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -46,8 +48,10 @@ class ProfileInfoFragment : Hilt_ProfileInfoFragment<FragmentProfileInfoBinding>
             if (user != null) {
                 openEditProfileSheet(user!!)
             } else {
+                editPending = true
                 vmProfileInfoViewModel.user.observe(viewLifecycleOwner) {
-                    if (it != null) {
+                    if (it != null && editPending) {
+                        editPending = false
                         openEditProfileSheet(it)
                     }
                 }
