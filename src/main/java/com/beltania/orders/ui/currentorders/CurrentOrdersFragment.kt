@@ -47,6 +47,11 @@ class CurrentOrdersFragment : Hilt_CurrentOrdersFragment<FragmentCurrentOrdersBi
         vmCurrentOrders.getCurrentOrders()
     }
 
+    override fun onDestroyView() {
+        binding.currentOrdersRecycler.adapter = null
+        super.onDestroyView()
+    }
+
     /* Private methods */
     private fun initViews() {
         binding.currentOrdersRecycler.apply {
