@@ -51,8 +51,7 @@ class OrdersAdapter(
                     .target(orderImg)
                     .build()
             )
-            binding.orderNumber.text = order.orderNumber
-            binding.orderNumber.text = "#${order.id}"
+            binding.orderNumber.text = "#${order.orderNumber}"
             binding.orderDate.text = order.date
             binding.orderPrice.text = order.totalCost
 
