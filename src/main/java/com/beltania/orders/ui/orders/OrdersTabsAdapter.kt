@@ -11,15 +11,15 @@ class OrdersTabsAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
     /**
      * Position 0 is current orders and position 1 is previous orders; tab order follows this list.
      */
-    private val fragmentList: List<BaseFragment<*>> by lazy {
+    private val fragmentList: List<() -> BaseFragment<*>> by lazy {
         listOf(
-            CurrentOrdersFragment(),
-            PreviousOrdersFragment()
+            ::CurrentOrdersFragment,
+            ::PreviousOrdersFragment
         )
     }
 
     override fun createFragment(position: Int): Fragment {
-        return fragmentList[position]
+        return fragmentList[position]()
     }
 
     override fun getItemCount(): Int {
