@@ -45,5 +45,5 @@ data class ProductDetailsDTO(
             addedToCartCount = addedToCartCount ?: 0,
             averageRating = productReviews?.ratingSum,
             totalReviews = productReviews?.totalReviews,
-            relatedProducts = relatedProducts.map { product -> product.mapToProduct() })
+            relatedProducts = relatedProducts.orEmpty().map { product -> product.mapToProduct() })
 }
