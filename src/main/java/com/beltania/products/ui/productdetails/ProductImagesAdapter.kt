@@ -30,7 +30,7 @@ class ProductImagesAdapter : ListAdapter<String, ProductImagesAdapter.ImageViewH
         RecyclerView.ViewHolder(binding.root) {
 
         fun bindImage(imgURL: String) {
-            // Blank URLs start no image request.
+            // Blank URLs start an empty request that clears the view.
             if (imgURL.isNotBlank()) {
                 binding.productImg.apply {
                     // Coil's app-wide loader runs the request asynchronously and sets the result
@@ -43,6 +43,12 @@ class ProductImagesAdapter : ListAdapter<String, ProductImagesAdapter.ImageViewH
                     // The logo is shown while the image loads.
                     builder.placeholder(R.drawable.logo_en)
                     loader.enqueue(builder.build())
+                }
+            } else {
+                binding.productImg.apply {
+                    Coil.imageLoader(context).enqueue(
+                        ImageRequest.Builder(context).data(null).target(this).build()
+                    )
                 }
             }
         }
