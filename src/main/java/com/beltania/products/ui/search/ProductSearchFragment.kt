@@ -101,7 +101,9 @@ internal class ProductSearchFragment : Hilt_ProductSearchFragment<FragmentCatego
         // This runs in onCreate, not onViewCreated, so the selected category is read once per
         // fragment instance and not again when the view is recreated.
         val category = vmProductsNavigationViewModel.consumeSelectedCategory()
-        vmProductSearch.initSearchType(category)
+        if (category != null || vmProductSearch.parentCategory == null) {
+            vmProductSearch.initSearchType(category)
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
