@@ -21,6 +21,7 @@ import com.beltania.products.domain.repository.ProductRepository
 import java.util.Locale
 import javax.inject.Inject
 import kotlin.math.ceil
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
@@ -38,6 +39,7 @@ class ProductSearchViewModel @Inject constructor(
     var currentFilterOptions: FilterOptions? = null
     private var currentPage: Int = 1
     private var currentTotalCount: Int? = null
+    private var productsJob: Job? = null
 
     private val _productsStateFlow = MutableStateFlow<List<Product>?>(null)
     val productsState = _productsStateFlow.asStateFlow()
@@ -97,7 +99,7 @@ class ProductSearchViewModel @Inject constructor(
                 searchQuery,
                 mobilePageNumber = currentPage++
             )
-            viewModelScope.launch {
+            productsJob = viewModelScope.launch {
                 showLoading()
                 productRepository.getProducts(params).onError {
                     emitErrorUIMessage(it)
@@ -147,6 +149,7 @@ class ProductSearchViewModel @Inject constructor(
         // Only acts when a filter was set, and refetches only when a subcategory is chosen.
         currentFilterOptions?.let {
             currentFilterOptions = null
+            resetPagination()
             currentSubCategory?.let {
                 getProducts()
             }
@@ -187,6 +190,9 @@ class ProductSearchViewModel @Inject constructor(
     }
 
     private fun resetPagination() {
+        // A request cancelled here never ends its loading itself.
+        if (productsJob?.isActive == true) hideLoading()
+        productsJob?.cancel()
         currentPage = 1
         currentTotalCount = null
     }
