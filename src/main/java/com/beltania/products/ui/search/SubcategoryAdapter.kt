@@ -42,8 +42,8 @@ class SubcategoryAdapter(val onCategoryClicked: (Category) -> Unit) :
             // row binds.
             if (category.isSelected) {
                 selectedItem = binding
-                selectedItem?.root?.isSelected = true
             }
+            binding.root.isSelected = category.isSelected
             binding.subcategoryName.text = category.name
         }
     }
