@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import com.beltania.core.utils.GenericDiffUtil
 import com.beltania.core.utils.extensions.hide
+import com.beltania.core.utils.extensions.show
 import com.beltania.stores.R
 import com.beltania.stores.databinding.ItemStoreAddressBinding
 import com.beltania.stores.databinding.ItemStoreSectionBinding
@@ -83,11 +84,12 @@ internal class StoresListAdapter(
                 title.text = storeAddress.storeAddress.title.trim()
                 address.text = storeAddress.storeAddress.address.trim()
                 // When distance is null, the view is hidden instead of showing the formatted text.
-                if (storeAddress.storeAddress.distance != null)
+                if (storeAddress.storeAddress.distance != null) {
+                    distance.show()
                     distance.text = distance.context.getString(
                             R.string.distance_format,
                             storeAddress.storeAddress.distance.toString())
-                else distance.hide()
+                } else distance.hide()
             }
         }
 
