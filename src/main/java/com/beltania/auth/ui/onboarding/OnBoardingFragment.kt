@@ -51,6 +51,11 @@ class OnBoardingFragment :
         }
     }
 
+    override fun onDestroyView() {
+        binding.onboardingImgRecycler.adapter = null
+        super.onDestroyView()
+    }
+
     private fun bindViewListeners() {
         binding.skipBtn.setOnClickListener {
             navController.navigate(R.id.action_onBoarding_to_guestDialog)

@@ -74,6 +74,11 @@ internal class CartListFragment : Hilt_CartListFragment<FragmentCartListBinding>
         vmCartList.getCartList()
     }
 
+    override fun onDestroyView() {
+        binding.cartItemsRecycler.adapter = null
+        super.onDestroyView()
+    }
+
     private fun bindClickListeners() {
         binding.continueBtn.setOnClickListener {
             vmCartList.validateCart().observe(viewLifecycleOwner) { type ->

@@ -38,6 +38,11 @@ class NotificationsFragment : Hilt_NotificationsFragment<FragmentNotificationsBi
         vmNotifications.getNotificationHistory()
     }
 
+    override fun onDestroyView() {
+        binding.notificationsRecycler.adapter = null
+        super.onDestroyView()
+    }
+
     private fun initViews() {
         binding.toolbar.binding.apply {
             titleLabel.text = getString(CoreR.string.notifications)

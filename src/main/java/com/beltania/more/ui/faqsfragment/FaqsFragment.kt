@@ -25,6 +25,11 @@ class FaqsFragment : BaseFragment<FragmentFaqsBinding>() {
         initViews()
     }
 
+    override fun onDestroyView() {
+        binding.faqsRecycler.adapter = null
+        super.onDestroyView()
+    }
+
     private fun initViews() {
         binding.toolbar.setTitle(R.string.faqs)
         binding.faqsRecycler.addItemDecoration(LinearItemSpacingDecorator(12))

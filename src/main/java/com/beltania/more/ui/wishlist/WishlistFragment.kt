@@ -50,6 +50,11 @@ class WishlistFragment : Hilt_WishlistFragment<FragmentWishlistBinding>() {
         vmWishlist.getWishlist()
     }
 
+    override fun onDestroyView() {
+        binding.wishlistRecycler.adapter = null
+        super.onDestroyView()
+    }
+
     private fun initViews() {
         binding.toolbar.binding.titleLabel.text = getString(R.string.wishlist)
         binding.wishlistRecycler.apply {

@@ -56,6 +56,11 @@ class PreviousOrdersFragment :
         vmPreviousOrders.getPreviousOrders()
     }
 
+    override fun onDestroyView() {
+        binding.previousOrdersRecycler.adapter = null
+        super.onDestroyView()
+    }
+
     private fun initViews() {
         binding.previousOrdersRecycler.apply {
             setHasFixedSize(true)

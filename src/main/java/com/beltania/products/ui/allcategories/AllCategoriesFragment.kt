@@ -62,6 +62,11 @@ internal class AllCategoriesFragment :
         observeUnreadNotificationState(unreadNotificationState)
     }
 
+    override fun onDestroyView() {
+        binding.productsRecycler.adapter = null
+        super.onDestroyView()
+    }
+
     private fun bindListeners() {
         binding.searchView.apply {
             val goToSearch: () -> Unit = {

@@ -68,6 +68,12 @@ internal class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProd
         productId?.let(vmProductDetails::getProductDetails)
     }
 
+    override fun onDestroyView() {
+        binding.relatedProductsRecycler.adapter = null
+        binding.imagesPager.adapter = null
+        super.onDestroyView()
+    }
+
     private fun initViews() = with(binding) {
         toolbar.apply {
             setDarkBackground()

@@ -114,6 +114,12 @@ internal class ProductSearchFragment : Hilt_ProductSearchFragment<FragmentCatego
         observeViewModelState()
     }
 
+    override fun onDestroyView() {
+        binding.productsRecycler.adapter = null
+        binding.subcategoriesRecycler.adapter = null
+        super.onDestroyView()
+    }
+
     override fun onResume() {
         super.onResume()
         // The search bar type and toolbar title are rebuilt on every resume from whether a parent

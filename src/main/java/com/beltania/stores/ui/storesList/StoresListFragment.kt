@@ -62,6 +62,11 @@ internal class StoresListFragment : Hilt_StoresListFragment<FragmentStoresListBi
         saveStores(savedInstanceState)
     }
 
+    override fun onDestroyView() {
+        binding.storesRecycler.adapter = null
+        super.onDestroyView()
+    }
+
     private fun saveStores(savedInstanceState: Bundle?) {
         savedInstanceState?.let {
             savedStores = it.getParcelableArrayList(SAVED_STORES) ?: arrayListOf()

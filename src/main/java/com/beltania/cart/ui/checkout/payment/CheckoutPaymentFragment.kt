@@ -65,6 +65,11 @@ class CheckoutPaymentFragment : Hilt_CheckoutPaymentFragment<FragmentCheckoutPay
         vmCheckOut.getPromoCode()
     }
 
+    override fun onDestroyView() {
+        binding.paymentMethodsRecycler.adapter = null
+        super.onDestroyView()
+    }
+
     /* --------------------------------------------------------------- */
     /*                             Init                                */
     /* --------------------------------------------------------------- */
