@@ -66,11 +66,10 @@ class ProductsAdapter(
                 )
             }
 
-            product.imgUrl?.let {
-                binding.productImg.load(it) {
-                    placeholder(R.drawable.logo_en)
-                    crossfade(true)
-                }
+            // A null URL clears the image left from a previous item
+            binding.productImg.load(product.imgUrl) {
+                placeholder(R.drawable.logo_en)
+                crossfade(true)
             }
 
 
