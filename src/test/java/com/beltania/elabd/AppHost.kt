@@ -65,6 +65,12 @@ object AppHost {
         error("The app did not get there in time")
     }
 
+    /** Leaves the app's current activity and comes back to it, as Home and reopening the app would. */
+    fun leaveAndReturn() {
+        started.last().pause().stop().restart().start().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     /**
      * Destroys the activities the app started, ending their view models' work, as leaving the app
      * would.

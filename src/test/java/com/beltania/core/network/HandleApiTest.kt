@@ -62,6 +62,7 @@ class HandleApiTest {
         val error = errorOf(handle(error(401, reply)))
         assertTrue(error is NetworkErrors.AuthError)
         assertEquals("Token expired", error.message)
+        assertTrue(errorOf(handle(error(401, "<html>"))) is NetworkErrors.AuthError)
     }
 
     @Test

@@ -17,6 +17,7 @@ import com.beltania.core.utils.UIMessageType
 import com.beltania.more.R
 import com.beltania.more.domain.usecase.FawryCardManagerRequestUseCase
 import com.beltania.more.ui.changepassword.ChangePasswordViewModel
+import com.beltania.more.ui.deleteaccount.DeleteAccountViewModel
 import com.beltania.more.ui.more.MoreViewModel
 import com.beltania.more.ui.profile.ProfileInfoViewModel
 import com.beltania.testing.AuthStack
@@ -64,6 +65,14 @@ class AccountViewModelsTest {
 
     private fun resourceErrorOf(messages: List<UIMessage>) = (messages.single().type as UIMessageType.ResourceError).id
 
+    private fun addressRepository() = SingletonModule().run {
+        provideAddressRepository(
+            provideAddressRemoteDataSource(provideAddressService(stack.retrofit)),
+            RequireLoginUseCase(AppEventBus),
+            provideAddressEventBus()
+        )
+    }
+
     @Test
     fun profileUpdateIsValidatedBeforeItIsSentAndThenStored() {
         stack.signUp()
@@ -110,13 +119,7 @@ class AccountViewModelsTest {
         storage.putString(Storage.Key.SEARCH_HISTORY, "[\"cake\"]")
         storage.putString(Storage.Key.APP_LANGUAGE, "en")
         assertTrue(storage.getString(Storage.Key.USER) != null)
-        val address = SingletonModule()
-        val addressRepository = address.provideAddressRepository(
-            address.provideAddressRemoteDataSource(address.provideAddressService(stack.retrofit)),
-            RequireLoginUseCase(AppEventBus),
-            address.provideAddressEventBus()
-        )
-        val vm = MoreViewModel(repository, addressRepository, FawryCardManagerRequestUseCase(stack.userTokenManager))
+        val vm = MoreViewModel(repository, addressRepository(), FawryCardManagerRequestUseCase(stack.userTokenManager))
 
         assertEquals(listOf(true), emitted(vm) { vm.logout() }.second)
         assertFalse(AuthHelper.isLoggedIn)
@@ -125,5 +128,17 @@ class AccountViewModelsTest {
         assertNull(storage.getString(Storage.Key.GUEST_TOKEN))
         assertNull(storage.getString(Storage.Key.SEARCH_HISTORY))
         assertEquals("en", storage.getString(Storage.Key.APP_LANGUAGE))
+    }
+
+    @Test
+    fun aDeletedAccountIsLoggedOutBeforeTheScreenRestartsTheApp() {
+        stack.signUp()
+        val vm = DeleteAccountViewModel(repository, addressRepository())
+        val loggedInAtResult = mutableListOf<Boolean>()
+
+        vm.deleteAccount("secret1").observeForever { loggedInAtResult += AuthHelper.isLoggedIn }
+        idleUntil { loggedInAtResult.isNotEmpty() }
+        assertEquals(listOf(false), loggedInAtResult)
+        assertNull(stack.userTokenManager.getCurrentUser())
     }
 }

@@ -5,12 +5,17 @@ import android.app.Application
 import android.content.Context
 import android.location.Location
 import android.os.Looper
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.TextView
 import androidx.lifecycle.LiveData
 import androidx.test.core.app.ApplicationProvider
 import com.beltania.address.utils.LocationManager
+import com.beltania.stores.R
 import com.beltania.stores.di.ViewModelModule
 import com.beltania.stores.domain.model.StoresListItem
 import com.beltania.stores.domain.usecase.CreateStoresListItemsUseCase
+import com.beltania.stores.ui.storesList.StoresListAdapter
 import com.beltania.testing.AuthStack
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -86,6 +91,23 @@ class StoresViewModelTest {
         requestLocationNearMaadi()
         vm.getAllStores()
         assertNearestFirst()
+    }
+
+    @Test
+    fun aStoreRowShownBeforeTheLocationShowsTheDistanceOnceItArrives() {
+        vm.getAllStores()
+        vm.storesLocations.awaitUntil { it.isNotEmpty() }
+        val before = vm.getStoresListItems().awaitUntil { true }
+        val adapter = StoresListAdapter {}.apply { submitList(before) }
+        val row = adapter.createViewHolder(FrameLayout(app), adapter.getItemViewType(1))
+        val distance = row.itemView.findViewById<TextView>(R.id.distance)
+        row.bindItem(before[1])
+        assertEquals(View.GONE, distance.visibility)
+
+        requestLocationNearMaadi()
+        vm.storesLocations.awaitUntil { stores -> stores.all { it.distance != null } }
+        row.bindItem(vm.getStoresListItems().awaitUntil { true }[1])
+        assertEquals(View.VISIBLE, distance.visibility)
     }
 
     @Test
