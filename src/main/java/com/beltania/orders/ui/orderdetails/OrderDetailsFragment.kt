@@ -86,7 +86,7 @@ class OrderDetailsFragment : Hilt_OrderDetailsFragment<FragmentOrderDetailsBindi
                             orderItemsAdapter =
                                 OrderItemsAdapter(itemIsDelivered = isDeliveredOrder) { data ->
                                     onItemClicked(
-                                        order = data,
+                                        item = data,
                                         isDeliveredItem = isDeliveredOrder,
                                     )
                                 }
@@ -243,11 +243,11 @@ class OrderDetailsFragment : Hilt_OrderDetailsFragment<FragmentOrderDetailsBindi
         }
     }
 
-    internal fun onItemClicked(order: OrderDetailsItem, isDeliveredItem: Boolean) {
+    internal fun onItemClicked(item: OrderDetailsItem, isDeliveredItem: Boolean) {
         // Only items of a delivered order open the rating sheet. Taps on any other order's items
         // do nothing.
         if (isDeliveredItem) {
-            val bundle = bundleOf("product" to order)
+            val bundle = bundleOf("product" to item)
             navController.navigate(
                 R.id.action_open_rate_sheet,
                 bundle,

@@ -76,19 +76,19 @@ internal class StoresListAdapter(
             }
         }
 
-        private fun bindStore(storeAddress: StoresListItem.Store) {
+        private fun bindStore(store: StoresListItem.Store) {
             with(binding) {
                 // The cast holds because getItemViewType maps a Store to VIEW_STORE, and
                 // onCreateViewHolder inflates ItemStoreAddressBinding only for that type.
                 this as ItemStoreAddressBinding
-                title.text = storeAddress.storeAddress.title.trim()
-                address.text = storeAddress.storeAddress.address.trim()
+                title.text = store.storeAddress.title.trim()
+                address.text = store.storeAddress.address.trim()
                 // When distance is null, the view is hidden instead of showing the formatted text.
-                if (storeAddress.storeAddress.distance != null) {
+                if (store.storeAddress.distance != null) {
                     distance.show()
                     distance.text = distance.context.getString(
                             R.string.distance_format,
-                            storeAddress.storeAddress.distance.toString())
+                            store.storeAddress.distance.toString())
                 } else distance.hide()
             }
         }

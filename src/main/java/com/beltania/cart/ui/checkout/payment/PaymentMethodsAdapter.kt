@@ -13,7 +13,7 @@ import com.beltania.core.utils.extensions.show
 class PaymentMethodsAdapter(
                 private val onPaymentMethodClicked: (PaymentMethod) -> Unit,
                 ) :
-                ListAdapter<PaymentMethod, PaymentMethodsAdapter.AddressViewHolder>(
+                ListAdapter<PaymentMethod, PaymentMethodsAdapter.PaymentMethodViewHolder>(
                         PaymentMethodDiffUtil()) {
 
     /**
@@ -27,19 +27,19 @@ class PaymentMethodsAdapter(
      */
     private var isInit = true
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AddressViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PaymentMethodViewHolder {
         val binding =
                 ItemPaymentMethodBinding.inflate(
                         LayoutInflater.from(parent.context), parent, false)
-        return AddressViewHolder(binding)
+        return PaymentMethodViewHolder(binding)
     }
 
-    override fun onBindViewHolder(holder: AddressViewHolder, position: Int) {
-        val city = getItem(position)
-        holder.bindPaymentMethod(city)
+    override fun onBindViewHolder(holder: PaymentMethodViewHolder, position: Int) {
+        val paymentMethod = getItem(position)
+        holder.bindPaymentMethod(paymentMethod)
     }
 
-    inner class AddressViewHolder(private val binding: ItemPaymentMethodBinding) :
+    inner class PaymentMethodViewHolder(private val binding: ItemPaymentMethodBinding) :
             RecyclerView.ViewHolder(binding.root) {
         init {
             binding.root.setOnClickListener {

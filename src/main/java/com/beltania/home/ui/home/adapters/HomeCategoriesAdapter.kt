@@ -17,20 +17,20 @@ import com.beltania.products.domain.model.Category
  * shows the category name and image.
  */
 class HomeCategoriesAdapter(
-    val onBannerClicked: (Category) -> Unit
-) : ListAdapter<Category, HomeCategoriesAdapter.BannerViewHolder>(HomeBannerDiffUtil()) {
+    val onCategoryClicked: (Category) -> Unit
+) : ListAdapter<Category, HomeCategoriesAdapter.CategoryViewHolder>(HomeBannerDiffUtil()) {
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BannerViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CategoryViewHolder {
         val binding =
             ItemHomeCategoryBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        return BannerViewHolder(binding)
+        return CategoryViewHolder(binding)
     }
 
-    override fun onBindViewHolder(holder: BannerViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: CategoryViewHolder, position: Int) {
         holder.bindCategory(getItem(position))
     }
 
-    inner class BannerViewHolder(private val binding: ItemHomeCategoryBinding) :
+    inner class CategoryViewHolder(private val binding: ItemHomeCategoryBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bindCategory(category: Category) {
             binding.categoryName.text = category.name
@@ -44,7 +44,7 @@ class HomeCategoriesAdapter(
          */
         init {
             binding.root.setOnClickListener {
-                onBannerClicked(getItem(layoutPosition))
+                onCategoryClicked(getItem(layoutPosition))
             }
         }
     }

@@ -17,7 +17,7 @@ import com.beltania.home.databinding.ItemHomeSpecialProductBinding
  * product image.
  */
 class HomeSpecialProductsAdapter(
-    val onBannerClicked: (Product) -> Unit
+    val onProductClicked: (Product) -> Unit
 ) : ListAdapter<Product, HomeSpecialProductsAdapter.HomeSpecialProductsViewHolder>(
     ProductDiffUtil()
 ) {
@@ -45,7 +45,7 @@ class HomeSpecialProductsAdapter(
          */
         init {
             binding.root.setOnClickListener {
-                onBannerClicked(getItem(layoutPosition))
+                onProductClicked(getItem(layoutPosition))
             }
         }
     }

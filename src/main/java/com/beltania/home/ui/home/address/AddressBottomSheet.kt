@@ -76,10 +76,10 @@ class AddressBottomSheet : Hilt_AddressBottomSheet<SheetAddressBinding>() {
         }
     }
 
-    private fun onAddressClicked(address: AddressActions) {
+    private fun onAddressClicked(action: AddressActions) {
         // Each tap adds another observer tied to the view lifecycle. The sheet closes only on a
         // true result and stays open otherwise.
-        vmAddress.setDefaultAddress(address.address).observe(viewLifecycleOwner) {
+        vmAddress.setDefaultAddress(action.address).observe(viewLifecycleOwner) {
             if (it) {
                 dismiss()
             }
