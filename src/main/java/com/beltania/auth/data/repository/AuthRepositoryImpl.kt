@@ -148,8 +148,8 @@ class AuthRepositoryImpl(
         }
     }
 
-    override suspend fun resendOTP(password: String, type: String): Resource<Boolean> {
-        return when (val response = authRemoteDataSource.resendOTP(password, type)) {
+    override suspend fun resendOTP(phone: String, type: String): Resource<Boolean> {
+        return when (val response = authRemoteDataSource.resendOTP(phone, type)) {
             is NetworkResult.ApiError -> createErrorResource(response)
             is NetworkResult.ApiSuccess -> createSuccessResource(response.successData, true)
         }

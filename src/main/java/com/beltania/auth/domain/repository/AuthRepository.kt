@@ -17,7 +17,7 @@ interface AuthRepository {
     fun isFirstLaunch(): Resource<Boolean>
 
     suspend fun resendOTP(
-        password: String,
+        phone: String,
         type: String
     ): Resource<Boolean>
 

@@ -45,7 +45,7 @@ class OrderApi @Inject constructor(
     }
 
     override suspend fun rateProduct(
-        orderID: String,
+        productId: String,
         reviewText: String,
         rating: Int
     ): NetworkResult<BaseResponse<Unit>> {
@@ -53,7 +53,7 @@ class OrderApi @Inject constructor(
             // The review text and rating are wrapped in one request body, with no range check on
             // rating.
             orderService.rateProduct(
-                productId = orderID.toInt(),
+                productId = productId.toInt(),
                 body = RateProductDto(
                     reviewText = reviewText,
                     rating = rating

@@ -26,7 +26,7 @@ interface OrderRemoteDataSource {
     suspend fun reOrder(orderID: String): NetworkResult<BaseResponse<Unit>>
 
     suspend fun rateProduct(
-        orderID: String,
+        productId: String,
         reviewText: String,
         rating: Int
     ): NetworkResult<BaseResponse<Unit>>

@@ -120,11 +120,11 @@ class OrdersRepositoryImpl @Inject constructor(
 	}
 
 	override suspend fun rateProduct(
-		orderID: String,
+		productId: String,
 		reviewText: String,
 		rating: Int
 	): Resource<Unit> {
-		return when (val result = orderRemoteDataSource.rateProduct(orderID,reviewText,rating)) {
+		return when (val result = orderRemoteDataSource.rateProduct(productId,reviewText,rating)) {
 			is ApiError -> {
 				createErrorResource(result)
 			}

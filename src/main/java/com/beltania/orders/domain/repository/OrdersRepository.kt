@@ -26,7 +26,7 @@ interface OrdersRepository {
      */
     suspend fun cancelOrder(orderID: String, body: CancellationBodyDTO): Resource<Unit>
 
-    suspend fun rateProduct(orderID: String, reviewText: String, rating: Int): Resource<Unit>
+    suspend fun rateProduct(productId: String, reviewText: String, rating: Int): Resource<Unit>
 
     suspend fun getCancellationReasons(): Resource<List<CancellationReason>>
 }

@@ -43,7 +43,7 @@ class RateOrderSheet : Hilt_RateOrderSheet<SheetRateOrderBinding>() {
         // that result is true. The rating is truncated, so 3.5 stars sends 3.
         binding.addRateBtn.setOnClickListener {
             rateOrderVM.rateProduct(
-                orderID = product!!.productId,
+                productId = product!!.productId,
                 reviewText = binding.descriptionTextField.editText?.text.toString(),
                 rating = binding.ratingBar.rating.toInt()
             ).observe(viewLifecycleOwner) { isResult ->

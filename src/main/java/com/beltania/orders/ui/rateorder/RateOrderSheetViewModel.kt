@@ -18,11 +18,11 @@ class RateOrderSheetViewModel @Inject constructor(
      * Every call returns a fresh LiveData that gets a single value: false after an error message,
      * true after a success message.
      */
-    fun rateProduct(orderID: String, reviewText: String, rating: Int): LiveData<Boolean> {
+    fun rateProduct(productId: String, reviewText: String, rating: Int): LiveData<Boolean> {
         val data = MutableLiveData<Boolean>()
         viewModelScope.launch {
             showLoading()
-            val result = ordersRepository.rateProduct(orderID, reviewText, rating)
+            val result = ordersRepository.rateProduct(productId, reviewText, rating)
 
             // False keeps the sheet open for another try, and true makes it dismiss.
             result.onError {
