@@ -41,8 +41,8 @@ class AuthRepositoryImpl(
     override suspend fun getCurrentUser(): Resource<User> {
         // A missing stored user is reported as IgnoredError rather than a real failure. Callers
         // can treat it as "not logged in" without showing an error.
-        val userDto = userTokenManager.getCurrentUser() ?: return Resource.Error(AppError.IgnoredError)
-        return Resource.Success(userDto)
+        val user = userTokenManager.getCurrentUser() ?: return Resource.Error(AppError.IgnoredError)
+        return Resource.Success(user)
     }
 
     override fun initUser() {
@@ -72,7 +72,7 @@ class AuthRepositoryImpl(
             )
         ) {
             is NetworkResult.ApiSuccess -> {
-                val user = (response.successData.data as LoginDTO).mapToUser()
+                val user = response.successData.data.mapToUser()
                 // The user is saved before EventLoggedIn is emitted, so listeners reading the
                 // session see the new user.
                 userTokenManager.saveUser(user = user)
@@ -159,7 +159,7 @@ class AuthRepositoryImpl(
         return when (val response = authRemoteDataSource.updateProfile(user)) {
             is NetworkResult.ApiError -> createErrorResource(response)
             is NetworkResult.ApiSuccess -> {
-                val updatedProfile = response.successData.data as UpdatedProfileDTO
+                val updatedProfile = response.successData.data
                 // Only the four fields returned by the server replace those of the passed user.
                 // All other fields, including the token, are kept from the argument and persisted.
                 userTokenManager.saveUser(

@@ -1,9 +1,6 @@
 package com.beltania.cart.data.repository
 
 import com.beltania.cart.data.datasource.CheckoutRemoteDataSource
-import com.beltania.cart.data.dto.response.CartDTO
-import com.beltania.cart.data.dto.response.OrderSummaryDTO
-import com.beltania.cart.data.dto.response.PaymentMethodDTO
 import com.beltania.cart.domain.model.Cart
 import com.beltania.cart.domain.model.OrderSummary
 import com.beltania.cart.domain.model.PaymentMethod
@@ -16,7 +13,6 @@ import com.beltania.core.utils.AppError
 import com.beltania.core.utils.Resource
 import com.beltania.core.utils.createErrorResource
 import com.beltania.core.utils.createSuccessResource
-import com.beltania.orders.data.dto.orderdetails.OrderDetailsDto
 import com.beltania.orders.domain.model.OrderDetails
 
 /**
@@ -32,13 +28,13 @@ internal class CheckOutRepositoryImpl(
         when (val response = checkoutRemoteDataSource.getCart()) {
             is NetworkResult.ApiError -> response.createErrorResource()
             is NetworkResult.ApiSuccess -> {
-                // Posted on every successful fetch, before the cast and mapping below, so
+                // Posted on every successful fetch, before the mapping below, so
                 // listeners are notified even if mapping then throws.
                 productBus.emitEvent(ProductEvent.CartUpdated(Product(id = "", imgUrl = null,
                    name = "")))
                 // A payload that is not a CartDTO throws ClassCastException here rather than
                 // becoming a Resource.Error.
-                val cartResponse = response.successData.data as CartDTO
+                val cartResponse = response.successData.data
                 response.successData.createSuccessResource(cartResponse.mapToCart())
             }
         }
@@ -52,13 +48,13 @@ internal class CheckOutRepositoryImpl(
         }
 
     /**
-     * The cast does not check element types, so a wrong element type only fails inside map.
+     * Element types are not checked on arrival, so a wrong element type only fails inside map.
      */
     override suspend fun getPaymentMethods(): Resource<List<PaymentMethod>> =
         when (val response = checkoutRemoteDataSource.getPaymentMethods()) {
             is NetworkResult.ApiError -> response.createErrorResource()
             is NetworkResult.ApiSuccess -> response.successData.createSuccessResource(
-                (response.successData.data as List<PaymentMethodDTO>)
+                response.successData.data
                     .map { it.mapToPaymentMethod() }
             )
         }
@@ -68,7 +64,7 @@ internal class CheckOutRepositoryImpl(
         when (val response = checkoutRemoteDataSource.getOrderSummary()) {
             is NetworkResult.ApiError -> response.createErrorResource()
             is NetworkResult.ApiSuccess -> response.successData.createSuccessResource(
-                (response.successData.data as OrderSummaryDTO).mapToOrderSummary()
+                response.successData.data.mapToOrderSummary()
             )
         }
 
@@ -99,7 +95,7 @@ internal class CheckOutRepositoryImpl(
                 // cart.
                 productBus.emitEvent(ProductEvent.CartReset())
                 response.successData.createSuccessResource(
-                    (response.successData.data as OrderDetailsDto)
+                    response.successData.data
                         .mapToOrderDetails()
                 )
             }
