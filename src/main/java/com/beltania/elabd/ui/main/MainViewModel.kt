@@ -15,6 +15,7 @@ import com.beltania.core.utils.Resource
 import com.beltania.core.utils.constants.NotificationType
 import com.beltania.core.utils.onError
 import com.beltania.core.utils.onSuccess
+import com.beltania.elabd.BuildConfig
 import com.beltania.elabd.R
 import com.beltania.elabd.domain.analytics.MiscellaneousEventLogger
 import com.beltania.elabd.domain.repository.AppConfigurationRepo
@@ -74,7 +75,7 @@ class MainViewModel @Inject constructor(
                 .onSuccess { version ->
                     hideLoading()
                     // Force an update when the required minimum version is above this build's version code
-                    if (17 < version) {
+                    if (BuildConfig.VERSION_CODE < version) {
                         data.postValue(NavigationType.Destination(R.id.mainFragment_to_force_update))
                     } else {
                         data.postValue(getDestination(args))

@@ -10,6 +10,7 @@ import com.beltania.products.domain.model.Category
 import com.beltania.products.domain.model.PaginationResponse
 import com.beltania.products.domain.model.ProductDetails
 import com.beltania.products.domain.repository.ProductRepository
+import com.beltania.products.utils.constants.Constants.Companion.QUERY_PAGE_SIZE
 import javax.inject.Inject
 
 class ProductRepositoryImpl @Inject constructor(
@@ -45,7 +46,7 @@ class ProductRepositoryImpl @Inject constructor(
     }
 
     override suspend fun getProducts(getProductsBody: GetProductsBody): Resource<PaginationResponse<Product>> {
-        // Copy the body with its fifth field set to true and its seventh to 10
+        // Copy the body with its fifth field set to true and its seventh to the page size
         val body = getProductsBody.copy(
             getProductsBody.component1(),
             getProductsBody.component2(),
@@ -53,7 +54,7 @@ class ProductRepositoryImpl @Inject constructor(
             getProductsBody.component4(),
             true,
             getProductsBody.component6(),
-            10
+            QUERY_PAGE_SIZE
         )
         // The copy passes arguments by position, so reordering GetProductsBody's constructor
         // parameters changes which fields get overridden.

@@ -24,6 +24,7 @@ import com.beltania.products.databinding.FragmentCategoryBinding
 import com.beltania.products.domain.model.Category
 import com.beltania.products.ui.ProductsNavigationViewModel
 import com.beltania.products.ui.filtersheet.FilterBottomSheet
+import com.beltania.products.utils.constants.Constants.Companion.QUERY_PAGE_SIZE
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
@@ -67,7 +68,7 @@ internal class ProductSearchFragment : Hilt_ProductSearchFragment<FragmentCatego
             // Request the next page once the user has dragged to the end of the list.
             if (visibleItemCount + firstVisibleItemPosition >= totalItemCount &&
                 firstVisibleItemPosition >= 0 &&
-                totalItemCount >= 10 &&
+                totalItemCount >= QUERY_PAGE_SIZE &&
                 isScrolling
             ) {
                 vmProductSearch.getNextPage()

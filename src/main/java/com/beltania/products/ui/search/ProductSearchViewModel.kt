@@ -18,6 +18,7 @@ import com.beltania.products.data.dto.request.GetProductsBody
 import com.beltania.products.domain.model.Category
 import com.beltania.products.domain.model.FilterOptions
 import com.beltania.products.domain.repository.ProductRepository
+import com.beltania.products.utils.constants.Constants.Companion.QUERY_PAGE_SIZE
 import java.util.Locale
 import javax.inject.Inject
 import kotlin.math.ceil
@@ -129,8 +130,8 @@ class ProductSearchViewModel @Inject constructor(
         if (productsState.value == null)
             getProducts()
         else if (currentTotalCount != null && currentTotalCount!! > 0 &&
-            ceil(productsState.value!!.size.toDouble() / 10) != ceil(
-                currentTotalCount!!.toDouble() / 10
+            ceil(productsState.value!!.size.toDouble() / QUERY_PAGE_SIZE) != ceil(
+                currentTotalCount!!.toDouble() / QUERY_PAGE_SIZE
             )
         )
             getProducts()
