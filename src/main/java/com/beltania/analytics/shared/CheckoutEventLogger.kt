@@ -157,9 +157,7 @@ class CheckoutEventLogger @Inject constructor(
                     // The items list is dropped from the second copy, and products is sent again
                     // under "fb_content" as a single JSON string.
                     remove(PURCHASED_ITEMS)
-                    "fb_content".let { key ->
-                        this[key] = Gson().toJson(products)
-                    }
+                    this["fb_content"] = Gson().toJson(products)
                 }
             )
         }

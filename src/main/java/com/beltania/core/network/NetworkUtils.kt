@@ -36,7 +36,7 @@ public suspend fun <T> handleApi(execute: suspend () -> Response<T>): NetworkRes
         // response. The non-local return leaves handleApi at once.
         checkAuthError(response, errorBody)?.let { return it }
 
-        val result = when {
+        when {
             response.isSuccessful -> {
                 val baseResponse = data as? BaseResponse<*>
                 when {
@@ -65,7 +65,6 @@ public suspend fun <T> handleApi(execute: suspend () -> Response<T>): NetworkRes
 
             else -> NetworkResult.ApiError(error = ErrorParser.parseHttpError(response, errorBody))
         }
-        result
     } catch (e: HttpException) {
         // This must stay ahead of the Throwable branch, which would otherwise catch it first.
         NetworkResult.ApiError(error = NetworkErrors.Undefined(e.message()))

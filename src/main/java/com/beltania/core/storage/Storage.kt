@@ -58,14 +58,12 @@ interface Storage {
      * throwing again.
      */
     fun <T : Any?> getOrDelete(key: StorageKey, type: Type): T? {
-        val value = try {
+        return try {
             getObject<T>(key, type)
         } catch (t: IOException) {
             delete(key)
             null
         }
-
-        return value
     }
 
     fun putStringList(key: StorageKey, list: List<String>)

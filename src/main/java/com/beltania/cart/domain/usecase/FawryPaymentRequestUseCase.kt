@@ -18,7 +18,8 @@ class FawryPaymentRequestUseCase @Inject constructor(private val userTokenManage
 
         // Uses the device's default locale language at call time.
         val language = Locale.getDefault().language
-        val fawryRequestParams = FawryPaymentRequest.Builder()
+        // Returns the builder unbuilt, so the caller can still add fields before building.
+        return FawryPaymentRequest.Builder()
             .language(language)
             .paymentInfo(price = orderSummary.total, quantity = 1, itemId = null, description = null)
             .apply {
@@ -28,7 +29,5 @@ class FawryPaymentRequestUseCase @Inject constructor(private val userTokenManage
             }
             .merchantCode(merchantCode)
             .secretKey(secretKey)
-        // Returns the builder unbuilt, so the caller can still add fields before building.
-        return fawryRequestParams
     }
 }

@@ -40,8 +40,7 @@ class OrdersNotificationHandler @Inject constructor() : NotificationHandler {
         ) as NotificationManager
         // A random id lets each order notification appear alongside earlier ones instead of
         // replacing them.
-        val value = Random.nextInt()
-        notificationManager.notify(value, notificationBuilder.build())
+        notificationManager.notify(Random.nextInt(), notificationBuilder.build())
     }
 
 }

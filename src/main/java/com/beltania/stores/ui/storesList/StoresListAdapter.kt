@@ -20,22 +20,16 @@ internal class StoresListAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): StoresListViewHolder {
         val binding: ViewBinding = when (viewType) {
-            VIEW_STORE -> {
-                val storeBinding = ItemStoreAddressBinding.inflate(
-                        LayoutInflater.from(parent.context),
-                        parent,
-                        false
-                )
-                storeBinding
-            }
-            else -> {
-                val sectionBinding = ItemStoreSectionBinding.inflate(
-                        LayoutInflater.from(parent.context),
-                        parent,
-                        false
-                )
-                sectionBinding
-            }
+            VIEW_STORE -> ItemStoreAddressBinding.inflate(
+                    LayoutInflater.from(parent.context),
+                    parent,
+                    false
+            )
+            else -> ItemStoreSectionBinding.inflate(
+                    LayoutInflater.from(parent.context),
+                    parent,
+                    false
+            )
         }
         return StoresListViewHolder(binding)
     }

@@ -41,9 +41,7 @@ class OrderPlacedFragment : BaseFragment<FragmentOrderPlacedBinding>() {
             // Popping this screen inclusively first means Back from the destination skips the
             // confirmation.
             navController.popBackStack(R.id.fragment_order_placed, true)
-            (uri).let {
-                navController.navigate(it)
-            }
+            navController.navigate(uri)
         }
         binding.backToHomeBtn.setOnClickListener {
             // Same inclusive pop as above, so Home cannot navigate back here.
