@@ -196,16 +196,16 @@ class NewAddressRepositoryImpl @Inject constructor(
     }
 
     private fun changeDefaultAddress(addressId: String) {
-        userAddressList = ArrayList(userAddressList.map { newAddress ->
-            if (newAddress.id == addressId)
+        userAddressList = ArrayList(userAddressList.map { address ->
+            if (address.id == addressId)
                 // Side effect inside the map: the cached default becomes the matching entry with
                 // its flag set. If no entry has this id, the cached default is left as it was, and
                 // every entry ends up unflagged.
-                userDefaultAddress = newAddress.copy(isDefaultAddress = true)
+                userDefaultAddress = address.copy(isDefaultAddress = true)
 
             // Every entry is replaced by a copy, unlike the Address overload, which changes the
             // flags in place.
-            newAddress.copy(isDefaultAddress = newAddress.id == addressId)
+            address.copy(isDefaultAddress = address.id == addressId)
         })
         moveDefaultToFirstIndex(addressId)
     }

@@ -38,19 +38,19 @@ class AddressDetailsViewModel @Inject constructor(
 
     fun editAddress(address: Address): LiveData<Boolean> {
         // Same contract as addNewAddress: false after an error, true after success.
-        val created = MutableLiveData<Boolean>()
+        val edited = MutableLiveData<Boolean>()
         viewModelScope.launch {
             showLoading()
             addressRepository.editAddress(address)
                 .onError {
                     emitErrorUIMessage(it)
-                    created.postValue(false)
+                    edited.postValue(false)
                 }
                 .onSuccessResource {
                     emitSuccessUIMessage(it)
-                    created.postValue(true)
+                    edited.postValue(true)
                 }
         }
-        return created
+        return edited
     }
 }

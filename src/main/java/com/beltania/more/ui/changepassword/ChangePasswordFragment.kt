@@ -36,8 +36,8 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment<FragmentChangePasswor
         ) {
             // Support is reached through a deep-link URI from a string resource, not a navigation
             // action id.
-            val intent = Uri.parse(getString(R.string.deep_link_contact_us))
-            navController.navigate(intent)
+            val uri = Uri.parse(getString(R.string.deep_link_contact_us))
+            navController.navigate(uri)
         }
         binding.restPasswordBtn.setOnClickListener {
             it.hideKeyboard()

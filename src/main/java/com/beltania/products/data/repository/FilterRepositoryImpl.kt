@@ -17,7 +17,7 @@ class FilterRepositoryImpl @Inject constructor(
      * default range.
      */
     override suspend fun getPriceRange(categoryId: Int): Resource<PriceRangeDTO> {
-        return when (val priceRange = filterDataSource.getPriceRange(categoryId)) {
+        return when (val result = filterDataSource.getPriceRange(categoryId)) {
             // A failed request falls back to a default price range
             is NetworkResult.ApiError -> {
                 Resource.Success(PriceRangeDTO(0.0, 2000.0))
@@ -25,7 +25,7 @@ class FilterRepositoryImpl @Inject constructor(
 
             is NetworkResult.ApiSuccess -> {
                 // The success resource wraps only the payload's inner data.
-                priceRange.successData.createSuccessResource(priceRange.successData.data)
+                result.successData.createSuccessResource(result.successData.data)
             }
         }
     }
