@@ -6,10 +6,10 @@ class FawryCardManagerRequest private constructor(
     val language: Languages,
     val merchantCode: String,
     val secretCode: String,
-    val onSuccess: (resultFawrySdk: String, error: Any?) -> Unit,
+    val onSuccess: (resultFawrySdk: String, data: Any?) -> Unit,
     val onFailure: (resultFawrySdk: String) -> Unit,
     val onInit: (() -> Unit)? = null,
-    val onCompleted: ((resultFawrySdk: String, error: Any?) -> Unit)? = null,
+    val onCompleted: ((resultFawrySdk: String, data: Any?) -> Unit)? = null,
     val email: String? = null,
     val phone: String? = null,
     val profileId: String? = null
@@ -23,8 +23,8 @@ class FawryCardManagerRequest private constructor(
         var secretCode: String? = null,
         var merchantRefNum: String? = null,
         var onInit: (() -> Unit)? = null,
-        var onCompleted: ((resultFawrySdk: String?, error: Any?) -> Unit)? = null,
-        var onSuccess: ((resultFawrySdk: String, error: Any?) -> Unit)? = null,
+        var onCompleted: ((resultFawrySdk: String?, data: Any?) -> Unit)? = null,
+        var onSuccess: ((resultFawrySdk: String, data: Any?) -> Unit)? = null,
         var onFailure: ((resultFawrySdk: String) -> Unit)? = null
     ) {
 
@@ -50,10 +50,10 @@ class FawryCardManagerRequest private constructor(
          * A callback taking nullable arguments also fits the request's non-null `onCompleted`
          * type, so [build] can pass it on unchanged.
          */
-        fun onCompleted(callback: (resultFawrySdk: String?, error: Any?) -> Unit) =
+        fun onCompleted(callback: (resultFawrySdk: String?, data: Any?) -> Unit) =
             apply { this.onCompleted = callback }
 
-        fun onSuccess(callback: (resultFawrySdk: String, error: Any?) -> Unit) =
+        fun onSuccess(callback: (resultFawrySdk: String, data: Any?) -> Unit) =
             apply { this.onSuccess = callback }
 
         fun onFailure(callback: (resultFawrySdk: String) -> Unit) =
