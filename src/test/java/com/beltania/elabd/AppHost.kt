@@ -71,6 +71,13 @@ object AppHost {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** Recreates the app's current activity, as turning the device would, and returns the new one. */
+    fun recreate(): FragmentActivity {
+        started.last().recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        return started.last().get() as FragmentActivity
+    }
+
     /**
      * Destroys the activities the app started, ending their view models' work, as leaving the app
      * would.

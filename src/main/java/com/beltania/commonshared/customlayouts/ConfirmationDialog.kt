@@ -15,6 +15,18 @@ class ConfirmationDialog(
     private val onConfirm: () -> Unit
 ) : BaseDialog<DialogConfirmationBinding>() {
 
+    /**
+     * Used when the system recreates the dialog; that copy has no title and callback,
+     * so onCreate closes it.
+     */
+    constructor() : this("", {})
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A dialog restored from saved state has lost its title and callback, so it closes itself
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         getView(DialogConfirmationBinding.inflate(inflater, container, false))
 

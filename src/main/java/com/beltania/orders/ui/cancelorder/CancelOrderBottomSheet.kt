@@ -26,6 +26,18 @@ class CancelOrderBottomSheet(
     private val reasonsList: List<CancellationReason>
 ) : BaseBottomSheet<SheetCancelOrderBinding>() {
 
+    /**
+     * Used when the system recreates the sheet; that copy has no callback and reasons,
+     * so onCreate closes it.
+     */
+    constructor() : this({ _, _ -> }, emptyList())
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A sheet restored from saved state has lost its callback and reasons, so it closes itself
+        if (savedInstanceState != null) dismiss()
+    }
+
     /* Overridden methods */
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -26,6 +26,18 @@ class FilterBottomSheet(
     private val onApplyFiltersClicked: (FilterOptions) -> Unit
 ) : Hilt_FilterBottomSheet<SheetFiltersBinding>() {
 
+    /**
+     * Used when the system recreates the sheet; that copy has no filter and callback,
+     * so onCreate closes it.
+     */
+    constructor() : this(null, onApplyFiltersClicked = {})
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A sheet restored from saved state has lost its filter and callback, so it closes itself
+        if (savedInstanceState != null) dismiss()
+    }
+
     private var sortOptions: Map<Int, String>? = null
 
     private val vmFilter: FilterViewModel by viewModels()

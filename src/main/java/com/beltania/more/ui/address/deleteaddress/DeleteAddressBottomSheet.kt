@@ -13,6 +13,17 @@ class DeleteAddressBottomSheet(
     private val isConfirmed: (Boolean) -> Unit,
 ) : BaseBottomSheet<SheetDeleteAddressBinding>() {
 
+    /**
+     * Used when the system recreates the sheet; that copy has no callback, so onCreate closes it.
+     */
+    constructor() : this({})
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A sheet restored from saved state has lost its callback, so it closes itself
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?,
     ): View {
