@@ -80,6 +80,8 @@ class ProductRepositoryImplTest {
 
         val kunafa = (repository.getProductDetails("101") as Resource.Success).data
         assertEquals("250.00 EGP", kunafa.oldPrice)
+        // Two reviews, of five and four stars, average four whole stars.
+        assertEquals(4, kunafa.averageRating)
         assertFalse((repository.getProductDetails("107") as Resource.Success).data.inStock)
         assertTrue(repository.getProductDetails("999") is Resource.Error)
     }

@@ -30,7 +30,8 @@ data class ProductDetailsDTO(
      * A null id becomes the text "null". A missing price shows "--" and a missing currency shows
      * "EGP"; no old price gives null. An absent inStock counts as available, and any positive
      * wishlist count means wishlisted. Null image URLs become empty strings, keeping list
-     * positions.
+     * positions. The average rating is the rating sum over the reviews, in whole stars; with no
+     * reviews it is null.
      */
     fun mapToProductDetails(): ProductDetails = ProductDetails(id = id.toString(),
             name = name.orEmpty(),
@@ -43,7 +44,7 @@ data class ProductDetailsDTO(
             inStock = inStock ?: true,
             isFavorite = (addedToWishlistCount ?: 0) > 0,
             addedToCartCount = addedToCartCount ?: 0,
-            averageRating = productReviews?.ratingSum,
+            averageRating = productReviews?.totalReviews?.takeIf { it > 0 }?.let { productReviews.ratingSum?.div(it) },
             totalReviews = productReviews?.totalReviews,
             relatedProducts = relatedProducts.orEmpty().map { product -> product.mapToProduct() })
 }
