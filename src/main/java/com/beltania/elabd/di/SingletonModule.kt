@@ -1,5 +1,7 @@
 package com.beltania.elabd.di
 
+import com.beltania.analytics.di.FacebookImpl
+import com.beltania.analytics.di.FirebaseImpl
 import com.beltania.analytics.repository.AnalyticsRepository
 import com.beltania.elabd.domain.analytics.MiscellaneousEventLogger
 import dagger.Module
@@ -15,8 +17,8 @@ class SingletonModule {
     @Provides
     @Singleton
     fun provideMiscellaneousEventLogger(
-        analyticsRepository: AnalyticsRepository,
-        facebookRepository: AnalyticsRepository,
+        @FirebaseImpl analyticsRepository: AnalyticsRepository,
+        @FacebookImpl facebookRepository: AnalyticsRepository,
     ): MiscellaneousEventLogger {
         return MiscellaneousEventLogger(analyticsRepository, facebookRepository)
     }

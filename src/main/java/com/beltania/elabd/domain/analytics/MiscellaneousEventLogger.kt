@@ -1,5 +1,7 @@
 package com.beltania.elabd.domain.analytics
 
+import com.beltania.analytics.di.FacebookImpl
+import com.beltania.analytics.di.FirebaseImpl
 import com.beltania.analytics.repository.AnalyticsRepository
 import javax.inject.Inject
 
@@ -8,8 +10,8 @@ import javax.inject.Inject
  * second.
  */
 class MiscellaneousEventLogger @Inject constructor(
-    private val analyticsRepository: AnalyticsRepository,
-    private val facebookRepository: AnalyticsRepository
+    @FirebaseImpl private val analyticsRepository: AnalyticsRepository,
+    @FacebookImpl private val facebookRepository: AnalyticsRepository
 ) {
 
     //region Miscellaneous
